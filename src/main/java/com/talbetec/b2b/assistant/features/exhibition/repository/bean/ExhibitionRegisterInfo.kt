@@ -1,0 +1,17 @@
+package com.talbetec.b2b.assistant.features.exhibition.repository.bean
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * 活动报名信息
+ */
+@Entity(tableName = "exhibition_register_info")
+data class ExhibitionRegisterInfo (
+    @PrimaryKey(autoGenerate = true)
+    val id: Int = 0,
+    val exhibitionId: String,
+    val websiteId: String,
+    val userId: String,
+    val joined: Boolean
+    )

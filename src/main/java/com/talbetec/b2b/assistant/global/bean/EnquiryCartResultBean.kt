@@ -1,0 +1,6 @@
+package com.talbetec.b2b.assistant.global.bean
+
+//询价
+data class EnquiryCartResultBean(
+    val goodIds: List<String>? = arrayListOf()
+)

@@ -1,0 +1,103 @@
+package com.talbetec.b2b.assistant.global.home.view.adapter
+
+import android.annotation.SuppressLint
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+import androidx.recyclerview.widget.RecyclerView
+
+import com.alibaba.android.vlayout.DelegateAdapter
+import com.alibaba.android.vlayout.LayoutHelper
+import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.imageloader.ImageLoader
+import com.talbetec.b2b.assistant.common.utils.listEmpty
+import com.talbetec.b2b.assistant.global.bean.CommonBannerPo
+import com.talbetec.b2b.assistant.lite.base.widget.RoundImageView
+
+/**
+ * 主页展示首要推广图片展示的适配器
+ */
+class HomePicLinearBottomAdapter(
+    private val mLayoutHelper: LayoutHelper,
+    private val click: HomeForYouAdapterClick
+) : DelegateAdapter.Adapter<HomePicLinearBottomAdapter.MyViewHolder>() {
+
+    /**
+     * Null, an empty langImages or a status other than 1 all mean no items.
+     */
+    private var data: CommonBannerPo? = null
+
+    /**
+     * Both paths notify, so setting null also removes any items already shown.
+     */
+    fun setData(list: CommonBannerPo?) {
+        if (list == null) {
+            data = null
+            notifyDataSetChanged()
+            return
+        }
+        data = list
+        notifyDataSetChanged()
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MyViewHolder {
+        val view =
+            LayoutInflater.from(parent.context)
+                .inflate(R.layout.adapter_home_pic_linear_bottom, parent, false)
+        return MyViewHolder(view)
+    }
+
+    override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
+        // Unlike HomePicLinearAdapter, no top margin is added between items.
+        holder.initData(position)
+    }
+
+    override fun getItemCount(): Int {
+        // Only the first langImages entry counts. With status 1 and 2 attrValue entries, 2 items
+        // show. With null data, the status check gives 0.
+        return if (listEmpty(data?.images?.langImages) || data?.status != 1) {
+            0
+        } else {
+            data!!.images!!.langImages[0].attrValue.size
+        }
+    }
+
+    override fun onCreateLayoutHelper(): LayoutHelper {
+        return mLayoutHelper
+    }
+
+    override fun getItemViewType(position: Int): Int = 20
+
+    inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        @SuppressLint("SetTextI18n")
+        fun initData(pos: Int) {
+            // The same test as getItemCount. If it fails, the holder keeps whatever it showed
+            // last.
+            if (!listEmpty(data?.images?.langImages) && data?.status == 1) {
+                ImageLoader.loadNetImage(
+                    itemView.context,
+                    data?.images!!.langImages[0].attrValue[pos].imageUrl,
+                    itemView.findViewById<RoundImageView>(com.talbetec.b2b.assistant.lite.R.id.ivAfterCategoryBottom)
+                )
+                // A null title or description shows as empty text.
+                itemView.findViewById<TextView>(com.talbetec.b2b.assistant.lite.R.id.tvTitle).text =
+                    data?.images!!.langImages[0].attrValue[pos].title ?: ""
+                itemView.findViewById<TextView>(com.talbetec.b2b.assistant.lite.R.id.tvDescribe).text =
+                    data?.images!!.langImages[0].attrValue[pos].description ?: ""
+                // pos is captured at bind time. The url is looked up from the current data when
+                // clicked.
+                itemView.findViewById<RoundImageView>(com.talbetec.b2b.assistant.lite.R.id.ivAfterCategoryBottom).setOnClickListener {
+                    click.onHomeAdapterClick(
+                        it,
+                        pos,
+                        data?.images?.langImages!![0].attrValue[pos].url
+                    )
+                }
+            }
+        }
+
+    }
+
+}

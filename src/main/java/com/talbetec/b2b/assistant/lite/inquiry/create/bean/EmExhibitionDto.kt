@@ -1,0 +1,46 @@
+package com.talbetec.b2b.assistant.lite.inquiry.create.bean
+
+/**
+ * Every field is non-null and has no default, so each must be supplied. Being a data class,
+ * equality and hashCode compare all fields, including the dates, which are held as plain strings.
+ */
+data class EmExhibitionDto(
+    val aftershowEndDate: String,
+    val appBannerImageId: String,
+    val area: String,
+    val areaId: String,
+    val boothImgId: String,
+    val briefInfo: String,
+    val cityId: String,
+    val countdownAdv: String,
+    val countdownDays: Int,
+    val countryId: String,
+    val countryName: String,
+    val createdBy: String,
+    val createdTime: String,
+    val endTime: String,
+    val exhibitionImgIds: String,
+    val id: String,
+    val industries: String,
+    val inshowEndDate: String,
+    val inshowStartDate: String,
+    val isDeleted: Int,
+    val language: String,
+    val liveImgIds: String,
+    val location: String,
+    val logo: String,
+    val modifiedBy: String,
+    val modifiedTime: String,
+    val name: String,
+    val objectName: String,
+    val objectVersion: Int,
+    val organizer: String,
+    val pavilion: String,
+    val period: String,
+    val popularizeImageIds: String,
+    val preshowStartDate: String,
+    val startTime: String,
+    val state: Int,
+    val websiteId: String,
+    val year: String
+)

@@ -1,0 +1,9 @@
+package com.talbetec.b2b.assistant.lite.login.ui.fragment
+
+/**
+ * No-op callback; invoking it does nothing and returns immediately.
+ */
+object OnActivityResultEmptyAction : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,11 @@
+package com.talbetec.b2b.assistant.lite.login.ui.fragment
+
+/**
+ * No-op callback; invoking it does nothing and returns immediately.
+ */
+object ViewCreatedEmptyAction : () -> Unit{
+
+    override fun invoke() {
+
+    }
+}
