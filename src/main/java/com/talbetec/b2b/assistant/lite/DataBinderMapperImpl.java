@@ -18,6 +18,7 @@ import com.talbetec.b2b.assistant.lite.databinding.DialogCommonAlertBindingImpl;
 import com.talbetec.b2b.assistant.lite.databinding.DialogMeetingConfirmMultipleBindingImpl;
 import com.talbetec.b2b.assistant.lite.databinding.DialogMeetingConfirmOneBindingImpl;
 import com.talbetec.b2b.assistant.lite.databinding.DialogNeedBadgeBindingImpl;
+import com.talbetec.b2b.assistant.lite.databinding.FragmentBadgeBindingImpl;
 import com.talbetec.b2b.assistant.lite.databinding.FragmentBadgeExhibitorBindingImpl;
 import com.talbetec.b2b.assistant.lite.databinding.FragmentBadgeScheduleBindingImpl;
 import com.talbetec.b2b.assistant.lite.databinding.FragmentBadgeShowBindingImpl;
@@ -154,7 +155,8 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * Local indices 1 to 131, one per owned layout, ordered by layout resource name. They must be
+   * Local indices 1 to 132, one per owned layout, ordered by layout resource name (fragment_badge,
+   * added last, is 132). They must be
    * distinct and positive. A duplicate fails to compile as a duplicate case label, and 0 collides
    * with the miss value of SparseIntArray.get. The numbering is private to this class, so
    * renumbering only requires the switch and the static block to follow.
@@ -450,17 +452,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTRFQLISTPOPUPWINDOW = 130;
 
   /**
-   * The highest index, 131. It matches the capacity given to INTERNAL_LAYOUT_ID_LOOKUP and the
-   * number of entries in InnerLayoutIdLookup.
+   * The highest index in name order, 131.
    */
   private static final int LAYOUT_LAYOUTSIMILARPRODUCT = 131;
 
   /**
-   * The capacity of 131 equals the number of owned layouts, so the static block fills the array
+   * The highest index, 132. It matches the capacity given to INTERNAL_LAYOUT_ID_LOOKUP and the
+   * number of entries in InnerLayoutIdLookup.
+   */
+  private static final int LAYOUT_FRAGMENTBADGE = 132;
+
+  /**
+   * The capacity of 132 equals the number of owned layouts, so the static block fills the array
    * without growing it. Keys are R.layout resource ids, which are never 0 on Android. Values are
    * the local indices.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(131);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(132);
 
   static {
     // Runs once when this class initializes; afterwards getDataBinder only reads the table. A
@@ -596,6 +603,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_register_required_info, LAYOUT_LAYOUTREGISTERREQUIREDINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_rfq_list_popupwindow, LAYOUT_LAYOUTRFQLISTPOPUPWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_similar_product, LAYOUT_LAYOUTSIMILARPRODUCT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_badge, LAYOUT_FRAGMENTBADGE);
   }
 
   /**
@@ -607,7 +615,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // SparseIntArray.get returns 0 for a key it does not hold, so 0 means the layout id is not one
-    // of this module's. This is why the local indices run from 1 to 131 and none may be 0. A
+    // of this module's. This is why the local indices run from 1 to 132 and none may be 0. A
     // LAYOUT_ constant set to 0 could not be told apart from a miss.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A non-positive index means the layout is not owned here. The tag check is skipped and the
@@ -1450,6 +1458,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for layout_similar_product is invalid. Received: " + tag);
         }
+        case  LAYOUT_FRAGMENTBADGE: {
+          if ("layout/fragment_badge_0".equals(tag)) {
+            return new FragmentBadgeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_badge is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only when layoutId is missing from INTERNAL_LAYOUT_ID_LOOKUP, because every owned
@@ -1500,7 +1514,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       return 0;
     }
     // The values are R.layout resource ids, the same kind of id that getDataBinder takes as
-    // layoutId. They are not the local 1..131 indices. Unboxing happens only after the null check,
+    // layoutId. They are not the local 1..132 indices. Unboxing happens only after the null check,
     // so a missing key cannot throw.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     return tmpVal == null ? 0 : tmpVal;
@@ -1624,10 +1638,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * HashMap rounds the requested capacity of 131 up to a table of 256, with a resize threshold
-     * of 256 * 0.75 = 192. All 131 tags therefore fit without rehashing.
+     * HashMap rounds the requested capacity of 132 up to a table of 256, with a resize threshold
+     * of 256 * 0.75 = 192. All 132 tags therefore fit without rehashing.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(131);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(132);
 
     static {
       // These keys must match, character for character, the literals compared in getDataBinder's
@@ -1764,6 +1778,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_register_required_info_0", R.layout.layout_register_required_info);
       sKeys.put("layout/layout_rfq_list_popupwindow_0", R.layout.layout_rfq_list_popupwindow);
       sKeys.put("layout/layout_similar_product_0", R.layout.layout_similar_product);
+      sKeys.put("layout/fragment_badge_0", R.layout.fragment_badge);
     }
   }
 }

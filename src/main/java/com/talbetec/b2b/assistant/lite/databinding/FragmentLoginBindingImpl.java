@@ -962,5 +962,24 @@ public class FragmentLoginBindingImpl extends FragmentLoginBinding  {
             this.value.onClick(arg0); 
         }
     }
-
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.companyWebSite
+        flag 1 (0x2L): viewModel.mobile
+        flag 2 (0x4L): viewModel.mobileAreaCode
+        flag 3 (0x8L): viewModel.email
+        flag 4 (0x10L): viewModel.registerEmail
+        flag 5 (0x20L): viewModel.signInEnable
+        flag 6 (0x40L): viewModel.password
+        flag 7 (0x80L): viewModel.passwordErrorString
+        flag 8 (0x100L): viewModel.country
+        flag 9 (0x200L): viewModel.emailErrorString
+        flag 10 (0x400L): viewModel.companyName
+        flag 11 (0x800L): viewModel.registerPasswprd
+        flag 12 (0x1000L): viewModel.name
+        flag 13 (0x2000L): ClickHandler
+        flag 14 (0x4000L): viewModel
+        flag 15 (0x8000L): null
+    flag mapping end*/
 }
