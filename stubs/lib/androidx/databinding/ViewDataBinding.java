@@ -33,7 +33,12 @@ public abstract class ViewDataBinding extends BaseObservable {
             synchronized (ViewDataBinding.this) {
                 mPendingRebind = false;
             }
-            executePendingBindings();
+            if (mContainingBinding != null) {
+                // included after this was posted: the binding holding it runs the bindings
+                mContainingBinding.requestRebind();
+            } else if (isOwnerStarted()) {
+                executePendingBindings();
+            }
         }
     };
     private boolean mPendingRebind;
@@ -96,16 +101,15 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Schedules executePendingBindings on the main thread. With a lifecycle owner below STARTED
-     * nothing is posted: the owner's ON_START runs the pending bindings.
+     * Schedules executePendingBindings on the main thread. While a lifecycle owner is below
+     * STARTED nothing runs: the owner's ON_START runs the pending bindings.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
             mContainingBinding.requestRebind();
             return;
         }
-        LifecycleOwner owner = mLifecycleOwner;
-        if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+        if (!isOwnerStarted()) {
             return;
         }
         synchronized (this) {
@@ -115,6 +119,11 @@ public abstract class ViewDataBinding extends BaseObservable {
             mPendingRebind = true;
         }
         mMainHandler.post(mRebindRunnable);
+    }
+
+    private boolean isOwnerStarted() {
+        LifecycleOwner owner = mLifecycleOwner;
+        return owner == null || owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED);
     }
 
     public LifecycleOwner getLifecycleOwner() {
