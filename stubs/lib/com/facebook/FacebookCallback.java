@@ -1,0 +1,11 @@
+// Stand-in for the Facebook SDK (com.facebook; sign-in service, not run here): the login hands out a made-up
+// account through the same callbacks, so that the app goes on with it.
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}
