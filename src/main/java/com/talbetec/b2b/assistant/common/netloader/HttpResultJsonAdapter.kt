@@ -30,7 +30,7 @@ class HttpResultJsonAdapter<T : Any>(
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(),
         "code")
 
-    private val nullableTAnyAdapter: JsonAdapter<T?> = moshi.adapter(types[0], emptySet(), "data") as
+    private val nullableTAnyAdapter: JsonAdapter<T?> = moshi.adapter<T>(types[0], emptySet(), "data") as
             JsonAdapter<T?>
 
     override fun toString(): String = buildString(32) {

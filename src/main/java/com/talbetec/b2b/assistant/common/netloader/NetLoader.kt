@@ -59,6 +59,8 @@ class NetLoader(baseUrl: String) {
     }
 
     companion object {
+        val instance: NetLoader @JvmName("instance") get() = getInstance()
+
         @Volatile
         private var mLoader: NetLoader? = null
 
@@ -81,6 +83,8 @@ class NetLoader(baseUrl: String) {
             return mLoader!!
         }
     }
+
+    inline fun <reified T> createService(): T = createService(T::class.java)
 
     fun <T> createService(service: Class<T>): T {
         // One proxy is kept per simple class name and reused on later calls.

@@ -89,6 +89,8 @@ class NetLoader2(baseUrl: String) {
     }
 
     companion object {
+        val instance: NetLoader2 @JvmName("instance") get() = getInstance()
+
         @Volatile
         private var mLoader: NetLoader2? = null
 

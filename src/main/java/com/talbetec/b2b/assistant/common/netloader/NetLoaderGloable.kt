@@ -164,6 +164,8 @@ class NetLoaderGloable(baseUrl: String) {
     }
 
     companion object {
+        val instance: NetLoaderGloable @JvmName("instance") get() = getInstance()
+
         @Volatile
         private var mLoader: NetLoaderGloable? = null
         @JvmStatic

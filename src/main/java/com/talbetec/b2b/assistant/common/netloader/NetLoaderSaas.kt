@@ -21,6 +21,8 @@ import java.util.concurrent.TimeUnit
 class NetLoaderSaas(baseUrl: String) {
 
     companion object {
+        val instance: NetLoaderSaas @JvmName("instance") get() = getInstance()
+
 
         @Volatile
         private var mLoader: NetLoaderSaas? = null

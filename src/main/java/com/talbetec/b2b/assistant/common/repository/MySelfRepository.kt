@@ -56,7 +56,7 @@ class MySelfRepository(innerPath:String){
         if(myself.token.length>0){
             return myself
         }else{
-            return cacheLoader.loadMMkvDataT(MySelf::class.java)
+            return cacheLoader.loadMMkvDataT(MySelf::class.java) ?: myself
         }
     }
 
@@ -66,6 +66,15 @@ class MySelfRepository(innerPath:String){
     public fun isLogin():Boolean{
         return myself.token.length>0
     }
+
+    // The accessor forms that callers use (JVM names kept apart from the property accessors)
+    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
+    val myselfAsObservable: Observable<MySelf> @JvmName("myselfAsObservable") get() = getMyselfAsObservable()
+    val myselfAsObservable2: Observable<MySelf> @JvmName("myselfAsObservable2") get() = getMyselfAsObservable2()
+    @JvmName("myselfValue") fun getMyself() = myself
+    @JvmName("replaceMyself") fun setMyself(value: MySelf) { myself = value }
+    @JvmName("cacheLoaderValue") fun getCacheLoader() = cacheLoader
+    @JvmName("phoneStatusValue") fun getPhoneStatus() = phoneStatus
 
     /**
      * This mutates fields directly and bypasses the setter, so nothing is persisted. Names and the
@@ -89,6 +98,10 @@ class MySelfRepository(innerPath:String){
     }
 
     public companion object {
+        val instance: MySelfRepository @JvmName("instance") get() = getInstance()
+
+        @JvmName("mySelfRepositoryValue") fun getMySelfRepository() = getInstance()
+
         @JvmStatic
         fun getInstance():MySelfRepository{
             return getInstance("")

@@ -75,6 +75,8 @@ class ImageNetLoader {
      *
      * @return ImageUploadService
      */
+    val service: ImageUploadService @JvmName("service") get() = getService()
+
     fun getService(): ImageUploadService {
         // Each call makes a new service proxy over the shared Retrofit instance and client.
         return mRetrofit.create(ImageUploadService::class.java)

@@ -79,7 +79,7 @@ class MainActivity : BaseActivity() {
     }
 
     private fun deviceRegister() {
-        val body = BasePushRequest()
+        val body = BasePushRequest<Any>()
         // No saved push token is sent as an empty string rather than null.
         body.deviceToken = MMkvUstils.getString("TECENT_APP_TOKEN") ?: ""
         PushNetloader.getInstance().mPushService.deviceRegister(body)

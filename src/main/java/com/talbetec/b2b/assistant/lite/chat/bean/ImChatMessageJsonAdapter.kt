@@ -204,7 +204,7 @@ class ImChatMessageJsonAdapter(moshi: Moshi) : JsonAdapter<ImChatMessage>() {
     }
     // The trailing null fills the marker parameter. Values whose mask bit is still set are ignored
     // in favour of defaults.
-    return localConstructorRef.newInstance(
+    return localConstructorRef!!.newInstance(
         id,
         chatId,
         sessionId,

@@ -74,7 +74,7 @@ class ImChatMessageListJsonAdapter(moshi: Moshi) : JsonAdapter<ImChatMessageList
       this.constructorRef = localConstructorRef
     }
     // The trailing null fills the marker parameter.
-    return localConstructorRef.newInstance(
+    return localConstructorRef!!.newInstance(
         items,
         totalCount,
         mask0,

@@ -223,13 +223,13 @@ public class HomeInfoJsonAdapter(
       } else {
       // Reflectively invoke the synthetic defaults constructor
       @Suppress("UNCHECKED_CAST")
-      constructorRef ?: HomeInfo::class.java.getDeclaredConstructor(String::class.java,
+      (constructorRef ?: HomeInfo::class.java.getDeclaredConstructor(String::class.java,
           String::class.java, Int::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
           List::class.java, String::class.java, String::class.java, List::class.java,
           List::class.java, List::class.java, List::class.java, List::class.java,
           MeetingConfirm::class.java, ExhibitionPreRegInfo::class.java, Int::class.javaPrimitiveType,
-          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
+          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it })
           .newInstance(exhibitionTopName, exhibitionId, exhibitorsTotal, exhibitsTotal, joined,
           exhibitionState, bannerImageUrls, countryImageUrl, websiteId, images, recommendExhibitors,
           exhibits, activities, meetings, invitationData, exhibitionPreRegInfo, mask0, null)
@@ -257,24 +257,24 @@ public class HomeInfoJsonAdapter(
     writer.name("exhibitionState")
     intAdapter.toJson(writer, value_.exhibitionState)
     writer.name("bannerImageUrls")
-    mutableListOfStringAdapter.toJson(writer, value_.bannerImageUrls)
+    mutableListOfStringAdapter.toJson(writer, value_.bannerImageUrls.toMutableList())
     writer.name("countryImageUrl")
     stringAdapter.toJson(writer, value_.countryImageUrl)
     writer.name("websiteId")
     stringAdapter.toJson(writer, value_.websiteId)
     writer.name("images")
-    mutableListOfCategoryAdapter.toJson(writer, value_.images)
+    mutableListOfCategoryAdapter.toJson(writer, value_.images.toMutableList())
     // recommendExhibitors is written under "exhibitors" so that output matches the key fromJson
     // reads.
     writer.name("exhibitors")
-    mutableListOfRecommendExhibitorAdapter.toJson(writer, value_.recommendExhibitors)
+    mutableListOfRecommendExhibitorAdapter.toJson(writer, value_.recommendExhibitors.toMutableList())
     writer.name("exhibits")
-    mutableListOfYouMayLikeExhibitAdapter.toJson(writer, value_.exhibits)
+    mutableListOfYouMayLikeExhibitAdapter.toJson(writer, value_.exhibits.toMutableList())
     writer.name("activities")
-    mutableListOfHomeEventsAdapter.toJson(writer, value_.activities)
+    mutableListOfHomeEventsAdapter.toJson(writer, value_.activities.toMutableList())
     // meetings is written under "confirmInvitations", the same key fromJson reads.
     writer.name("confirmInvitations")
-    mutableListOfMeetingAdapter.toJson(writer, value_.meetings)
+    mutableListOfMeetingAdapter.toJson(writer, value_.meetings.toMutableList())
     writer.name("invitationData")
     nullableMeetingConfirmAdapter.toJson(writer, value_.invitationData)
     writer.name("exhibitionPreRegInfo")

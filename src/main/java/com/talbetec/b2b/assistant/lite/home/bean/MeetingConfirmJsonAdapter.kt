@@ -70,8 +70,8 @@ public class MeetingConfirmJsonAdapter(
       // Some properties are missing: use the synthetic constructor that fills in defaults.
       val localConstructor: Constructor<MeetingConfirm> = this.constructorRef ?:
           MeetingConfirm::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType,
-          Meeting::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also
-          { this.constructorRef = it }
+          Meeting::class.java, Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {
+          this.constructorRef = it }
       localConstructor.newInstance(
           meetingCount,
           meeting,

@@ -403,7 +403,7 @@ class PreRegisterFragment2 : ViewModelFragment2<FragmentPreRegister2Binding, Pre
                 qrcodeInfo.e = mViewModel.mobile.value!!
                 qrcodeInfo.f = mViewModel.companyName.value!!
                 val tagLists = StringBuilder()
-                val tagListInfo: MutableList<OfflineSyncRegister.Tag?> = ArrayList()
+                val tagListInfo: MutableList<OfflineSyncRegister.Tag> = ArrayList()
                 // Selected tag names are joined with a trailing ";", so two tags give "A;B;". Each
                 // tag is also recorded with its code and the flag "1".
                 for (tag: TagSearchEntity in mViewModel.selectTagsData.value?.lists.orEmpty()) {

@@ -209,7 +209,7 @@ class RecommendProductInfoJsonAdapter(moshi: Moshi) : JsonAdapter<RecommendProdu
                     )).also { constructorRef = it }
             }
             // The trailing null fills the marker parameter.
-            return constructor.newInstance(
+            return constructor!!.newInstance(
                 follow,
                 lowestPrice,
                 maxPrice,
