@@ -21,19 +21,19 @@ class ExhibitJsonAdapter(moshi: Moshi) : JsonAdapter<Exhibit>() {
 				"imageUrl", "minPriceStr", "maxPriceStr", "unitOfMeasure", "volume", "imageId",
 			"supplierId", "supplierAdName", "supplierPrimaryContact", "canMeeting", "mainContactId", "videoUrl", "haveLiveRoom", "liveUrl")
 
-	@Suppress("UNCHECKED_CAST") private val stringAdapter = moshi.adapter(String::class.java,
+	@Suppress("UNCHECKED_CAST") private val stringAdapter = moshi.adapter<String>(String::class.java,
 			emptySet(), "id")
 
-	@Suppress("UNCHECKED_CAST") private val intAdapter = moshi.adapter(Int::class.java,
+	@Suppress("UNCHECKED_CAST") private val intAdapter = moshi.adapter<Int>(Int::class.java,
 			emptySet(), "moq")
 
-	@Suppress("UNCHECKED_CAST") private val booleanAdapter = moshi.adapter(Boolean::class.java,
+	@Suppress("UNCHECKED_CAST") private val booleanAdapter = moshi.adapter<Boolean>(Boolean::class.java,
 			emptySet(), "canMeeting")
 
-	@Suppress("UNCHECKED_CAST") private val nullableBooleanAdapter = moshi.adapter(Boolean::class.javaObjectType,
+	@Suppress("UNCHECKED_CAST") private val nullableBooleanAdapter = moshi.adapter<Boolean?>(Boolean::class.javaObjectType,
 		emptySet(), "haveLiveRoom")
 
-	@Suppress("UNCHECKED_CAST") private val nullableStringAdapter = moshi.adapter(String::class.java,
+	@Suppress("UNCHECKED_CAST") private val nullableStringAdapter = moshi.adapter<String?>(String::class.java,
 		emptySet(), "liveUrl")
 
 	/**

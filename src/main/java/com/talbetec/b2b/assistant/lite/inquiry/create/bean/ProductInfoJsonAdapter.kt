@@ -30,14 +30,14 @@ class ProductInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductInfo>() {
      * Returns null for JSON null, and each call site turns that null into an error. The last
      * argument only names the field in error messages.
      */
-    private val stringAdapter = moshi.adapter(String::class.java, emptySet(), "name")
+    private val stringAdapter = moshi.adapter<String>(String::class.java, emptySet(), "name")
     /**
      * Uses the same String adapter as stringAdapter. Only the call site differs, because it keeps
      * a null result instead of throwing.
      */
     private val nullableStringAdapter =
-        moshi.adapter(String::class.java, emptySet(), "imageUrl")
-    private val intAdapter = moshi.adapter(Int::class.java, emptySet(), "moq")
+        moshi.adapter<String?>(String::class.java, emptySet(), "imageUrl")
+    private val intAdapter = moshi.adapter<Int>(Int::class.java, emptySet(), "moq")
     private val mutableListOfRmTagDtoAdapter =
         moshi.adapter<MutableList<RmTagDto>>(
             Types.newParameterizedType(
@@ -423,7 +423,7 @@ class ProductInfoJsonAdapter(moshi: Moshi) : JsonAdapter<ProductInfo>() {
         writer.name("minimumQuantity")
         intAdapter.toJson(writer, value_.minimumQuantity)
         writer.name("rmTagDtos")
-        mutableListOfRmTagDtoAdapter.toJson(writer, value_.rmTagDtos)
+        mutableListOfRmTagDtoAdapter.toJson(writer, value_.rmTagDtos.toMutableList())
         writer.name("sendInquiry")
         stringAdapter.toJson(writer, value_.sendInquiry)
         writer.name("startPrice")

@@ -17,7 +17,7 @@ class UnitEntryJsonAdapter(
 
     @Suppress("UNCHECKED_CAST")
     private val stringAdapter: JsonAdapter<String> =
-        moshi.adapter(String::class.java, emptySet(), "key") as JsonAdapter<String>
+        moshi.adapter<String>(String::class.java, emptySet(), "key") as JsonAdapter<String>
 
     /**
      * Cached after the first reflective lookup; a race between threads only repeats the lookup.

@@ -149,7 +149,7 @@ class PremiumExhibitorsJsonAdapter(
     writer.name("backgroundUrl")
     stringAdapter.toJson(writer, value_.backgroundUrl)
     writer.name("productInfo")
-    mutableListOfBadgeProductInfoAdapter.toJson(writer, value_.productInfo)
+    mutableListOfBadgeProductInfoAdapter.toJson(writer, value_.productInfo.toMutableList())
     writer.endObject()
   }
 }

@@ -113,7 +113,7 @@ class VipSupplierJsonAdapter(moshi: Moshi) : JsonAdapter<VipSupplier>() {
         writer.name("supplierName")
         stringAdapter.toJson(writer, value_.supplierName)
         writer.name("productInfo")
-        mutableListOfBadgeProductInfoAdapter.toJson(writer, value_.productInfo)
+        mutableListOfBadgeProductInfoAdapter.toJson(writer, value_.productInfo.toMutableList())
         writer.endObject()
     }
 
