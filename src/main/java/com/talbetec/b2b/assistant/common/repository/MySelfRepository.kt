@@ -7,6 +7,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
 class MySelfRepository(innerPath:String){
+    @get:JvmName("getMyselfValue") @set:JvmName("setMyselfValue")
     public var myself=MySelf()
         set(value) {
             // The in-memory value is replaced even when userId is empty, but only a value with a
@@ -28,9 +29,20 @@ class MySelfRepository(innerPath:String){
             }
         }
 
+    @get:JvmName("getPhoneStatusValue")
     public val phoneStatus=PhoneStatus();
 
+    @get:JvmName("getCacheLoaderValue")
     public val cacheLoader=CacheLoader(innerPath)
+
+    // The Java-style accessor forms and property forms that part of the callers use.
+    fun getMyself(): MySelf = myself
+    fun setMyself(value: MySelf) { myself = value }
+    fun getPhoneStatus(): PhoneStatus = phoneStatus
+    fun getCacheLoader(): CacheLoader = cacheLoader
+    val myselfAsObservable: Observable<MySelf> @JvmName("myselfAsObservableValue") get() = getMyselfAsObservable()
+    val myselfAsObservable2: Observable<MySelf> @JvmName("myselfAsObservable2Value") get() = getMyselfAsObservable2()
+    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
 
     public fun getMyselfAsObservable():Observable<MySelf>{
         // concat subscribes to the cache only after the in-memory value. takeUntil emits the first

@@ -24,6 +24,9 @@ fun FragmentActivity.addFragment(layoutId: Int, fragment: Fragment) {
     }
 }
 
+@JvmName("addFragmentTo")
+fun addFragment(activity: FragmentActivity, layoutId: Int, fragment: Fragment) = activity.addFragment(layoutId, fragment)
+
 fun FragmentActivity.showFragment(show: Fragment, hide: Fragment) {
     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
         // Hides and shows in one transaction recorded on the back stack, so Back reverses the
@@ -38,12 +41,19 @@ fun FragmentActivity.showFragment(show: Fragment, hide: Fragment,tag:String) {
     }
 }
 
+@JvmName("showFragmentIn")
+fun showFragment(activity: FragmentActivity, show: Fragment, hide: Fragment) = activity.showFragment(show, hide)
+
 fun FragmentActivity.showFragmentWithoutBackStack(show: Fragment, hide: Fragment) {
     if (lifecycle.currentState.isAtLeast(Lifecycle.State.CREATED)) {
         // Commits synchronously and tolerates state loss. Back does not undo this swap.
         supportFragmentManager.beginTransaction().hide(hide).show(show).commitNowAllowingStateLoss()
     }
 }
+
+@JvmName("showFragmentWithoutBackStackIn")
+fun showFragmentWithoutBackStack(activity: FragmentActivity, show: Fragment, hide: Fragment) =
+    activity.showFragmentWithoutBackStack(show, hide)
 
 fun Activity.setLightStatusBar( needLight:Boolean, statusBarColor:Int = Color.TRANSPARENT) {
     // On API 23+ the bar is always transparent and the light flag darkens its icons.
@@ -68,6 +78,10 @@ fun Activity.setLightStatusBar( needLight:Boolean, statusBarColor:Int = Color.TR
         window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     }
 }
+
+@JvmName("setLightStatusBarOf")
+fun setLightStatusBar(activity: Activity, needLight: Boolean, statusBarColor: Int = Color.TRANSPARENT) =
+    activity.setLightStatusBar(needLight, statusBarColor)
 
 fun Activity.setTranslucentStatus() {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
@@ -226,6 +240,9 @@ fun Context.createLanguageContext(language: String?): Context {
     }
     return this
 }
+
+@JvmName("createLanguageContextOf")
+fun createLanguageContext(context: Context?, language: String?): Context? = context?.createLanguageContext(language)
 
 /**
  * Cancelable dialog whose view fills the width and wraps its height. Returns the dialog already

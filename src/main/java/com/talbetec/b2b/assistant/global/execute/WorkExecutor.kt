@@ -15,6 +15,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class WorkExecutor private constructor() {
     companion object{
         val instance: WorkExecutor by lazy(mode = LazyThreadSafetyMode.SYNCHRONIZED) { WorkExecutor() }
+        @JvmName("instanceForm") fun getInstance(): WorkExecutor = instance
     }
     private val INITIAL_POOL_SIZE = 4
     private val MAX_POOL_SIZE = 7

@@ -13,38 +13,38 @@ data class BehaviorRequestBean(
      * it uses; null is still accepted.
      */
     data class EventParam(
-            var Batch_ID: String? = "",
-            var Button_Type: String? = "",
-            var Buyeremail: String? = "",
-            var Chat_Action: String? = "",
-            var Client_time: String? = "",
-            var Floor_name: String? = "",
-            var Liveroom_ID: String? = "",
-            var Loading_click: String? = "",
-            var Meetingclick_Action: String? = "",
-            var MeetingrequestID: String? = "",
-            var Preregister_Action: String? = "",
-            var Product_ID: String? = "",
-            var Product_name: String? = "",
-            var Product_rank: String? = "",
-            var RFQID: String? = "",
-            var Receivedmeeting_Action: String? = "",
-            var Requestmeeting_Action: String? = "",
-            var Requestmeeting_click: String? = "",
+            var batch_ID: String? = "",
+            var button_Type: String? = "",
+            var buyeremail: String? = "",
+            var chat_Action: String? = "",
+            var client_time: String? = "",
+            var floor_name: String? = "",
+            var liveroom_ID: String? = "",
+            var loading_click: String? = "",
+            var meetingclick_Action: String? = "",
+            var meetingrequestID: String? = "",
+            var preregister_Action: String? = "",
+            var product_ID: String? = "",
+            var product_name: String? = "",
+            var product_rank: String? = "",
+            var rFQID: String? = "",
+            var receivedmeeting_Action: String? = "",
+            var requestmeeting_Action: String? = "",
+            var requestmeeting_click: String? = "",
             //搜索类型
-            var Search_Type: String? = "",
-            var Search_keyword: String? = "",
-            var Server_time: String? = "",
-            var Submit_Action: String? = "",
-            var SupplierPrimaryContactId: String? = "",
-            var Supplier_ID: String? = "",
-            var Supplier_name: String? = "",
+            var search_Type: String? = "",
+            var search_keyword: String? = "",
+            var server_time: String? = "",
+            var submit_Action: String? = "",
+            var supplierPrimaryContactId: String? = "",
+            var supplier_ID: String? = "",
+            var supplier_name: String? = "",
             //点击供应商的直播间
-            var Clickliveroom_Action: String? = "",
+            var clickliveroom_Action: String? = "",
             //点击Express Your Interest
-            var Clickinterest_Action: String? = "",
+            var clickinterest_Action: String? = "",
             //点击supplier回复过来的sales enquiry,代表用户接受
-            var Enquiryreceived_Action: String? = ""
+            var enquiryreceived_Action: String? = ""
     )
 
     /**
@@ -52,12 +52,12 @@ data class BehaviorRequestBean(
      * reassigned.
      */
     data class PublicPartam(
-            var Campaign_ID: String? = "",
-            var Email: String? = "",
-            var EventName: String? = "",
-            var Preregister_ID: String? = "",
-            var Unique_ID: String? = "",
-            var User_ID: String? = "",
-            var User_IP: String? = ""
+            var campaign_ID: String? = "",
+            var email: String? = "",
+            var eventName: String? = "",
+            var preregister_ID: String? = "",
+            var unique_ID: String? = "",
+            var user_ID: String? = "",
+            var user_IP: String? = ""
     )
 }

@@ -71,12 +71,18 @@ fun BaseFragment.goExpo() {
     findNavController().navigate(R.id.expoListFragment)
 }
 
+@JvmName("goExpoFrom")
+fun goExpo(fragment: BaseFragment) = fragment.goExpo()
+
 fun BaseFragment.goSearch(exhibitionId: String = "") {
     val bundle = Bundle()
     // The empty default is still stored, so the destination reads "" rather than a missing key.
     bundle.putString(EXHIBITION_ID, exhibitionId)
     findNavController().navigate(R.id.globalSearchFragment, bundle)
 }
+
+@JvmName("goSearchFrom")
+fun goSearch(fragment: BaseFragment, exhibitionId: String?) = fragment.goSearch(exhibitionId ?: "")
 
 fun BaseFragment.goSearchBooth() {
     val bundle = Bundle()
@@ -154,6 +160,10 @@ fun BaseFragment.changeFollowProduct(
     }
 }
 
+@JvmName("changeFollowProductFrom")
+fun changeFollowProduct(fragment: BaseFragment, productId: String, currentFollow: Boolean, callback: (Boolean) -> Unit) =
+    fragment.changeFollowProduct(productId, currentFollow, callback)
+
 /**
  * 供应商关注和取消关注
  */
@@ -178,6 +188,10 @@ fun BaseFragment.changeFollowSupplier(
     }
 }
 
+@JvmName("changeFollowSupplierFrom")
+fun changeFollowSupplier(fragment: BaseFragment, supplierId: String, currentFollow: Boolean, callback: (Boolean) -> Unit) =
+    fragment.changeFollowSupplier(supplierId, currentFollow, callback)
+
 /**
  * 展会详情
  */
@@ -199,6 +213,10 @@ fun BaseFragment.goProductDetail(productId: String,exhibitionId: String = "") {
     findNavController().navigate(R.id.globalProductDetailFragment, bundle)
 }
 
+@JvmName("goProductDetailFrom")
+fun goProductDetail(fragment: BaseFragment, productId: String, exhibitionId: String?) =
+    fragment.goProductDetail(productId, exhibitionId ?: "")
+
 /**
  * 供应商详情
  */
@@ -208,6 +226,10 @@ fun BaseFragment.goSupplierDetail(supplierId: String,exhibitionId: String = "") 
     bundle.putString(EXHIBITION_ID, exhibitionId)
     findNavController().navigate(R.id.globalSupplierDetailFragment, bundle)
 }
+
+@JvmName("goSupplierDetailFrom")
+fun goSupplierDetail(fragment: BaseFragment, supplierId: String, exhibitionId: String?) =
+    fragment.goSupplierDetail(supplierId, exhibitionId ?: "")
 
 /**
  * 打开网页

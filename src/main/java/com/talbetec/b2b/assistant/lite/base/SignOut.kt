@@ -77,6 +77,11 @@ fun Context.signOut(isForce:Boolean = true) {
         SmartToast.showToast(this, R.string.system_message_reLogin, 0)
 }
 
+@JvmName("signOutFrom")
+fun signOut(context: Context?, isForce: Boolean = true) {
+    context?.signOut(isForce)
+}
+
 /**
  * 清除登录前状态
  */
@@ -122,6 +127,10 @@ fun Context.goToLogin(target: String = "", targetFragment: String = "") {
     startActivity(intent)
 }
 
+@JvmName("goToLoginFrom")
+fun goToLogin(context: Context, target: String = "", targetFragment: String = "") =
+    context.goToLogin(target, targetFragment)
+
 fun BaseFragment.goToLogin(target: String = "", targetFragment: String = "") {
     val intent = Intent(requireContext(), LoginActivity::class.java)
     intent.putExtra("fragment_tag", "login")
@@ -142,3 +151,6 @@ fun Fragment.h5gotoLogin(email: String? = "") {
     intent.putExtra("email", email)
     startActivityForResult(intent, 100)
 }
+
+@JvmName("h5gotoLoginFrom")
+fun h5gotoLogin(fragment: Fragment, email: String?) = fragment.h5gotoLogin(email)

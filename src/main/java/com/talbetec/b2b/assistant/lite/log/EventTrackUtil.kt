@@ -25,5 +25,8 @@ fun sendEvent(activity: Activity, event: String, vararg keys: String) {
     FirebaseAnalytics.getInstance(activity).logEvent(event, bundle)
 }
 
+@JvmName("sendActivityEvent")
+fun Activity.sendEvent(event: String, vararg keys: String) = sendEvent(this, event, *keys)
+
 fun sendGrowIOEvent() {
 }

@@ -1,0 +1,19 @@
+package com.talbetec.b2b.assistant.common.widget
+
+import android.text.Editable
+import android.text.TextWatcher
+
+/**
+ * A TextWatcher whose three callbacks do nothing, so users override only the ones they need.
+ */
+abstract class TextWatcherAdapter : TextWatcher {
+
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+    }
+
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+    }
+
+    override fun afterTextChanged(s: Editable?) {
+    }
+}
