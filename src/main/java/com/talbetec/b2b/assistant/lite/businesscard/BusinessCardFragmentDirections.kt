@@ -13,10 +13,9 @@ class BusinessCardFragmentDirections private constructor() {
     public val supplierId: String,
     public val constractId: String? = " "
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_businessCardFragment_to_supplierInfoFragment
+    public override fun getActionId(): Int = R.id.action_businessCardFragment_to_supplierInfoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supplierId", this.supplierId)
         result.putString("constractId", this.constractId)

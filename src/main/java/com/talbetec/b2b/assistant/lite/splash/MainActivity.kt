@@ -127,7 +127,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun changeStatusBar() {
-        setLightStatusBar(this, true)
+        setLightStatusBar(true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

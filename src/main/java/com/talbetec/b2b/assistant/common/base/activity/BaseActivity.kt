@@ -72,7 +72,7 @@ abstract class BaseActivity : AppCompatActivity() {
     override fun attachBaseContext(newBase: Context?) {
         // The locale comes from "lan" in the "config" preferences, so resources follow the chosen
         // language; a null newBase is passed to super as null.
-        super.attachBaseContext(newBase?.let { createLanguageContext(it, it.getSharedPreferences("config", Activity.MODE_PRIVATE).getString("lan", "")) })
+        super.attachBaseContext(newBase?.let { it.createLanguageContext(it.getSharedPreferences("config", Activity.MODE_PRIVATE).getString("lan", "")) })
         // Installed after super so SplitCompat sees the language-wrapped context.
         SplitCompat.install(this)
     }

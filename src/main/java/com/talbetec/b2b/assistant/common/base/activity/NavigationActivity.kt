@@ -28,7 +28,7 @@ abstract class NavigationActivity : AppCompatActivity() {
             else->lang
         }
 
-        super.attachBaseContext(createLanguageContext(newBase,lang1))
+        super.attachBaseContext(newBase.createLanguageContext(lang1))
         // Installed after super so SplitCompat sees the language-wrapped context.
         SplitCompat.install(this)
     }

@@ -230,6 +230,23 @@ class HomeForYouViewModel : PagedListViewModel() {
         }
     }
 
+    /**
+     * Reloads the head sections of the home page and the first page of the product list.
+     */
+    fun requestHomeTopData() {
+        viewModelScope.launch {
+            try {
+                val map = HashMap<String, String?>()
+                map["websiteId"] = MySelfRepository.instance.myself.websiteId
+                homeHeadData.value = homeRepositoryImpl.floorDetail(map)
+            } catch (e: Exception) {
+                errorEvent.value = e
+            }
+        }
+        hasMore = true
+        page.value = 0
+    }
+
     fun loadMore() {
         loading = true
         Log.e("asdasd", "loadMore:" + loading)

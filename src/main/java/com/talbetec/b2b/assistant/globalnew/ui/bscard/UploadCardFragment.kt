@@ -71,7 +71,7 @@ class UploadCardFragment:ViewModelFragment2<FragmentUploadcardBinding,CardViewMo
         // Registration lasts from onCreate to onDestroy, so the fragment still receives events
         // after its view has been replaced, such as while the camera screen is shown.
         EventBus.getDefault().register(this)
-        GlobalContainerFragment.setStart(false)
+        GlobalContainerFragment.start = false
         // A server error reveals the inline upload error label. Each new upload attempt hides it
         // again.
         mViewModel.subscriptionEvent(this, {},object : DefaultServerErrorObserver(context) {

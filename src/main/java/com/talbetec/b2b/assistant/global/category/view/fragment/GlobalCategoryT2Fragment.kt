@@ -182,6 +182,6 @@ class GlobalCategoryT2Fragment :
         // finish() does not end the activity at once, so requireContext() still works on the next
         // line.
         requireActivity().finish()
-        startActivity(GlobalHomeActivity.switch_(requireContext()))
+        startActivity(GlobalHomeActivity.switch(requireContext()))
     }
 }

@@ -14,11 +14,9 @@ class GlobalSearchCategoryDirections private constructor() {
     public val categoryId: String? = null,
     public val categoryName: String? = null
   ) : NavDirections {
-    public override val actionId: Int =
-        R.id.action_globalSearchCategory_to_searchProductResultFragment
+    public override fun getActionId(): Int = R.id.action_globalSearchCategory_to_searchProductResultFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         // A new Bundle is built on every read. Null values are stored under their keys too, so all
         // three keys are always present.
         val result = Bundle()
@@ -38,10 +36,9 @@ class GlobalSearchCategoryDirections private constructor() {
     public val categoryId: String? = null,
     public val categoryName: String? = null
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_globalSearchCategory_to_supplierSearchResultFragment
+    public override fun getActionId(): Int = R.id.action_globalSearchCategory_to_supplierSearchResultFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("keyword", this.keyword)
         result.putString("categoryId", this.categoryId)

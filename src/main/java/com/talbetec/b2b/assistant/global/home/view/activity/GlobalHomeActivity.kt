@@ -327,7 +327,7 @@ class GlobalHomeActivity : NavigationActivity() {
                     bundle
                 )
             } else  if (!TextUtils.isEmpty(data.getQueryParameter("pushInfo"))) {
-                pasePushMsg(this, data.getQueryParameter("pushInfo") ?: "")
+                pasePushMsg(data.getQueryParameter("pushInfo") ?: "")
                 intent?.data = null
             }else if("searchType" == data.getQueryParameter("actionId")){
                 Handler().postDelayed({
@@ -347,7 +347,7 @@ class GlobalHomeActivity : NavigationActivity() {
 
   @Subscribe
     fun onEvent(event: TecentMsgEvent) {
-        pasePushMsg(this, event.content)
+        pasePushMsg(event.content)
     }
 
     override fun onDestroy() {

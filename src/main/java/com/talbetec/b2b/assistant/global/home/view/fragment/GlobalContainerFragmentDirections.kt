@@ -20,15 +20,13 @@ class GlobalContainerFragmentDirections private constructor() {
     public val categoryId: String,
     public val categoryName: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_globalCategoryT2Fragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_globalCategoryT2Fragment
 
     /**
      * A new Bundle is built on every read, so changes made to a returned Bundle are lost. Keys
      * must match the argument names the destination reads.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("categoryId", this.categoryId)
         result.putString("categoryName", this.categoryName)
@@ -41,11 +39,9 @@ class GlobalContainerFragmentDirections private constructor() {
     public val tagCode: String? = null,
     public val product: RecommendProductInfo
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_similarProductFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_similarProductFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         // A null tagCode still writes the key, with a null value, so the receiver finds the key
@@ -69,11 +65,9 @@ class GlobalContainerFragmentDirections private constructor() {
   private data class ActionGlobalContainerFragmentToGlobalProductDetailFragment(
     public val productId: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_globalProductDetailFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_globalProductDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("productId", this.productId)
         return result
@@ -83,11 +77,9 @@ class GlobalContainerFragmentDirections private constructor() {
   private data class ActionGlobalContainerFragmentToGlobalSupplierDetailFragment(
     public val supplier: String
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_globalSupplierDetailFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_globalSupplierDetailFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supplier", this.supplier)
         return result
@@ -99,11 +91,9 @@ class GlobalContainerFragmentDirections private constructor() {
     public val categoryName: String? = null,
     public val categoryId: String? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_homeExhibitFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_homeExhibitFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("searchKey", this.searchKey)
         result.putString("categoryName", this.categoryName)
@@ -117,11 +107,9 @@ class GlobalContainerFragmentDirections private constructor() {
     public val categoryId: String? = null,
     public val categoryName: String? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_homeExhibitorFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_homeExhibitorFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("searchKey", this.searchKey)
         result.putString("categoryId", this.categoryId)
@@ -135,11 +123,9 @@ class GlobalContainerFragmentDirections private constructor() {
     public val categoryId: String? = null,
     public val categoryName: String? = null
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_searchProductResultFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_searchProductResultFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("keyword", this.keyword)
         result.putString("categoryId", this.categoryId)
@@ -154,11 +140,9 @@ class GlobalContainerFragmentDirections private constructor() {
   private data class ActionGlobalContainerFragmentToChooseCountryFragment(
     public val needRestart: Boolean = true
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_chooseCountryFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_chooseCountryFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("needRestart", this.needRestart)
         return result
@@ -169,11 +153,9 @@ class GlobalContainerFragmentDirections private constructor() {
     public val supplierId: String,
     public val constractId: String? = " "
   ) : NavDirections {
-    public override val actionId: Int
-      get() = R.id.action_globalContainerFragment_to_supplierInfoFragment
+    public override fun getActionId(): Int = R.id.action_globalContainerFragment_to_supplierInfoFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supplierId", this.supplierId)
         result.putString("constractId", this.constractId)

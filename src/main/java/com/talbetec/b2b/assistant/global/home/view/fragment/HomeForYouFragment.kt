@@ -69,7 +69,7 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return HomeForYouViewModel() as T
             }
         }
@@ -155,7 +155,7 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
             homeTitleTextAdapter?.setShow(true)
             // A refresh replaces the product list, while a load-more appends to it. The footer's
             // hasMore is only ever switched off here, never back on.
-            if (mViewModel.isRefresh) {
+            if (mViewModel.isRefresh()) {
                 homeProductAdapter?.setData(list)
             } else {
                 if (!mViewModel.hasMore) homeLoadMoreAdapter?.hasMore = false
@@ -472,8 +472,8 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
 
     @Subscribe
     fun onevent(event: HomeForEvent) {
-        (requireActivity() as GlobalHomeActivity).setGoTag(event.goId)
-        (requireActivity() as GlobalHomeActivity).setEvent(event)
+        (requireActivity() as GlobalHomeActivity).goTag = event.goId
+        (requireActivity() as GlobalHomeActivity).event = event
     }
 
     @Subscribe

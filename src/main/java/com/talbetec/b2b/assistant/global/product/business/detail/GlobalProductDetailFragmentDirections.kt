@@ -15,10 +15,9 @@ class GlobalProductDetailFragmentDirections private constructor() {
     /**
      * Must match the action id in the navigation graph for navigate() to resolve it.
      */
-    override val actionId: Int = R.id.action_globalProductDetailFragment_self
+    override fun getActionId(): Int = R.id.action_globalProductDetailFragment_self
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // A new bundle is built on every read, keyed "productId" as
         // GlobalProductDetailFragmentArgs expects.
         val result = Bundle()
@@ -30,10 +29,9 @@ class GlobalProductDetailFragmentDirections private constructor() {
   private data class ActionGlobalProductDetailFragmentToGlobalSupplierDetailFragment(
     val supplier: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_globalProductDetailFragment_to_globalSupplierDetailFragment
+    override fun getActionId(): Int = R.id.action_globalProductDetailFragment_to_globalSupplierDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("supplier", this.supplier)
         return result

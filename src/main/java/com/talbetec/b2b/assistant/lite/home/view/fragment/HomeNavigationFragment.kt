@@ -56,7 +56,7 @@ class HomeNavigationFragment :
      */
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory{
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val exhibitionDao = AppDatabase.getInstance(requireContext()).exhibitionDao()
                 val exhibitionService =
                     NetLoader.getInstance().createService(ExhibitionService::class.java)
@@ -327,8 +327,8 @@ class HomeNavigationFragment :
         // exhibitionStateFromSp false means ended. Ended goes to changeSite; a logged-in but
         // unregistered user goes to pre-register; everyone else, logged-out users included, goes
         // to get-badge.
-        val isEnd = !exhibitionRepository.exhibitionStateFromSp
-        val isRegistered = exhibitionRepository.userIsRegisteredFromSp
+        val isEnd = !exhibitionRepository.getExhibitionStateFromSp()
+        val isRegistered = exhibitionRepository.getUserIsRegisteredFromSp()
         val isSignIn = MySelfRepository.getInstance().isLogin
 
         if (isEnd) {

@@ -14,11 +14,9 @@ class SearchBaseFragmentDirections private constructor() {
     val categoryName: String? = null,
     val categoryId: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_searchBaseFragment_to_homeExhibitFragment
+    override fun getActionId(): Int = R.id.action_searchBaseFragment_to_homeExhibitFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // putString also stores null values, so all three keys are always present in the Bundle.
         result.putString("searchKey", this.searchKey)
@@ -33,11 +31,9 @@ class SearchBaseFragmentDirections private constructor() {
     val categoryId: String? = null,
     val categoryName: String? = null
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_searchBaseFragment_to_homeExhibitorFragment
+    override fun getActionId(): Int = R.id.action_searchBaseFragment_to_homeExhibitorFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("searchKey", this.searchKey)
         result.putString("categoryId", this.categoryId)

@@ -30,14 +30,13 @@ class HomeExhibitorFragmentDirections private constructor() {
   private data class ActionHomeExhibitorFragmentToAllCategoryFragment(
     val searchType: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_homeExhibitorFragment_to_allCategoryFragment
+    override fun getActionId(): Int = R.id.action_homeExhibitorFragment_to_allCategoryFragment
 
     /**
      * A new Bundle is built on every read, so changing the returned bundle never alters this
      * action.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key must match the "searchType" argument name that the destination reads.
         result.putString("searchType", this.searchType)

@@ -400,7 +400,7 @@ class SupplierSearchResultFragment :
 
     private fun changeSite() {
         requireActivity().finish()
-        startActivity(GlobalHomeActivity.switch_(requireContext()))
+        startActivity(GlobalHomeActivity.switch(requireContext()))
     }
 
     override fun childLayoutId() = R.layout.fragment_global_result_list

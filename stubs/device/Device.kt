@@ -1,0 +1,191 @@
+/*
+ * The device the app runs on here: Robolectric with the app's manifest and its real Application.
+ * Starts the stand-in backend, launches the launcher activity, follows the activities that the app
+ * starts and finishes, and runs a steps file one line at a time:
+ *   wait <ms>            let <ms> of time pass on the main looper
+ *   tap <id-name>        click the view with that id (or its nearest clickable parent)
+ *   tap "<text>"         click the first shown text view with that text
+ *   type <id-name> <text> set the text of an EditText
+ *   back                 press back
+ *   screen               print the top activity, its top fragment and every shown text view
+ *   shot <file.png>      draw the screen into a PNG
+ * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
+ * Not a test: surefire's default includes don't match the name, and without -Dsteps it does nothing.
+ */
+package device
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.os.SystemClock
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import java.io.File
+import java.time.Duration
+import org.junit.Assume.assumeTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class Device {
+
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private val top: Activity get() = stack.lastOrNull()?.get() ?: error("no activity on screen (app closed)")
+
+    @Test
+    fun run() {
+        val steps = System.getProperty("steps")
+        assumeTrue("give -Dsteps=<file>", !steps.isNullOrEmpty())
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no MAIN/LAUNCHER activity in AndroidManifest.xml")
+        println("> launch ${launch.component?.className}")
+        open(launch)
+        follow()
+        File(steps).readLines().forEachIndexed { i, raw ->
+            val line = raw.trim()
+            if (line.isEmpty() || line.startsWith("#")) return@forEachIndexed
+            println("> $line")
+            try {
+                step(line)
+                shadowOf(Looper.getMainLooper()).idle()
+                follow()
+            } catch (e: Throwable) {
+                throw AssertionError("$steps:${i + 1}: $line: ${e.message}", e)
+            }
+        }
+    }
+
+    private fun step(line: String) {
+        val cmd = line.substringBefore(' ')
+        val arg = line.substringAfter(' ', "").trim()
+        when (cmd) {
+            "wait" -> {
+                // Time passes in slices, so what the app starts meanwhile is followed in order.
+                var left = arg.toLong()
+                while (left > 0) {
+                    val slice = minOf(left, 100L)
+                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+                    follow()
+                    left -= slice
+                }
+                println("  uptime now ${SystemClock.uptimeMillis()} ms")
+            }
+            "tap" -> find(arg).let { v ->
+                val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+                if (!target.performClick()) println("  (no click listener on ${name(target)})")
+            }
+            "type" -> (find(arg.substringBefore(' ')) as EditText).setText(arg.substringAfter(' ', ""))
+            @Suppress("DEPRECATION")
+            "back" -> top.onBackPressed()
+            "screen" -> screen()
+            "shot" -> shot(File(arg))
+            else -> error("unknown step '$cmd'")
+        }
+    }
+
+    /** Launches whatever the app started, pops finished activities; repeats until nothing changes. */
+    private fun follow() {
+        while (true) {
+            val next = shadowOf(app).nextStartedActivity
+            val finished = stack.lastOrNull()?.takeIf { it.get().isFinishing }
+            if (finished != null) {
+                stack.removeLast()
+                finished.pause().stop().destroy()
+                println("  finished ${finished.get().javaClass.name}")
+            }
+            when {
+                next != null -> open(next, pausePrevious = finished == null)
+                finished != null -> stack.lastOrNull()?.restart()?.resume()
+                    ?.also { println("  back to ${it.get().javaClass.name}") } ?: println("  (app closed)")
+                else -> return
+            }
+        }
+    }
+
+    private fun open(intent: Intent, pausePrevious: Boolean = true) {
+        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
+        if (name == null) return println("  (not followed, nothing in the app resolves $intent)")
+        if (pausePrevious) stack.lastOrNull()?.pause()?.stop()
+        @Suppress("UNCHECKED_CAST")
+        stack.addLast(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup())
+        println("  started $name")
+    }
+
+    private fun find(what: String): View {
+        val root = top.window.decorView
+        if (what.startsWith("\"")) {
+            val text = what.trim('"')
+            return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
+                ?: error("no visible text \"$text\"")
+        }
+        val id = app.resources.getIdentifier(what, "id", app.packageName)
+        if (id == 0) error("no id named '$what'")
+        return views(root).firstOrNull { it.id == id && it.isShown } ?: root.findViewById(id)
+            ?: error("id '$what' is not on screen")
+    }
+
+    private fun views(v: View): Sequence<View> = sequence {
+        yield(v)
+        if (v is ViewGroup) for (i in 0 until v.childCount) yieldAll(views(v.getChildAt(i)))
+    }
+
+    private fun name(v: View) =
+        if (v.id == View.NO_ID) "-" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("#${v.id}")
+
+    /** The innermost shown fragment: the one the user is looking at. */
+    private fun topFragment(): Fragment? {
+        var fragments = (top as? FragmentActivity)?.supportFragmentManager?.fragments ?: return null
+        var found: Fragment? = null
+        while (true) {
+            val shown = fragments.lastOrNull { it.isVisible } ?: return found
+            found = shown
+            fragments = shown.childFragmentManager.fragments
+        }
+    }
+
+    private fun screen() {
+        println("  screen: ${top.javaClass.name}")
+        topFragment()?.let { println("  fragment: ${it.javaClass.name}") }
+        views(top.window.decorView).filter { it is TextView && it.isShown }.forEach { v ->
+            v as TextView
+            val kind = when (v) { is EditText -> "EditText"; is Button -> "Button"; else -> "TextView" }
+            val hint = if (v.text.isEmpty() && v.hint != null) " (hint \"${v.hint}\")" else ""
+            println("    $kind ${name(v)} \"${v.text}\"$hint")
+        }
+    }
+
+    private fun shot(file: File) {
+        val v = top.window.decorView
+        val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
+        v.draw(Canvas(bmp))
+        file.absoluteFile.parentFile.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  wrote $file (${v.width}x${v.height}, ${file.length()} bytes)")
+    }
+
+    companion object {
+        /** Starts the stand-in backend when it is on the class path. */
+        @org.junit.BeforeClass
+        @JvmStatic
+        fun backEnd() {
+            val server = runCatching { Class.forName("standin.server.StandInServer") }.getOrNull()
+                ?: return println("(no stand-in server on the class path)")
+            server.getMethod("start").invoke(null)
+        }
+    }
+}
