@@ -1,0 +1,33 @@
+package com.talbetec.b2b.assistant.lite.me
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import com.talbetec.b2b.assistant.lite.me.view.fragment.EditNameFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The edit-name screen: its data binding keeps viewModel.newName and the name field in step. */
+@RunWith(RobolectricTestRunner::class)
+class EditNameFragmentTest {
+
+    @Test
+    fun nameFieldFollowsTheViewModelAndWritesBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = EditNameFragment.getInstance("Alice")
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        val nameField = fragment.mDataBinding.editText3
+        assertEquals("Alice", nameField.text.toString())
+
+        fragment.mViewModel.newName.set("Bob")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("Bob", nameField.text.toString())
+
+        nameField.setText("Carol")
+        assertEquals("Carol", fragment.mViewModel.newName.get())
+    }
+}
