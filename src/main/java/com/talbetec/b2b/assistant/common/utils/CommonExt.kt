@@ -20,6 +20,9 @@ fun Activity.hideSoftKeyboard() = hideSoftKeyboard(this)
 
 fun String.isEmail(): Boolean = Patterns.EMAIL_ADDRESS.matcher(this).matches()
 
+@JvmName("isEmailOf")
+fun isEmail(text: String): Boolean = text.isEmail()
+
 /**
  * True for a null or empty collection.
  */
