@@ -2,6 +2,7 @@ package com.talbetec.b2b.assistant.global.bean
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Pre-registration entity
@@ -94,7 +95,7 @@ data class PreregisterBean(
             // tag.
             val size = parcel.readInt()
             for (i in 0 until size) {
-                add(Tag.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Tag>().createFromParcel(parcel))
             }
         },
         parcel.readString()!!,

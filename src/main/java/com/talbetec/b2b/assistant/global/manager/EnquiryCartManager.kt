@@ -56,9 +56,9 @@ class EnquiryCartManager {
 
         fragment.lifecycleScope.launch {
             val param = UpdateCartInfoRequest(
-                userId = MySelfRepository.getInstance().myself.userId,
-                prdt_ids = arrayListOf(proId),
-                type = "1"
+                purchaserContactId = MySelfRepository.getInstance().myself.userId,
+                goodIds = arrayListOf(proId),
+                operationType = "1"
             )
             // Only the new id is sent, with type "1", even when it was already in the stored list.
             NetLoader2.getInstance().createService(NetLoad2Service::class.java)
@@ -100,9 +100,9 @@ class EnquiryCartManager {
         if (MySelfRepository.getInstance().isLogin()) {
             fragment.lifecycleScope.launch {
                 val param = UpdateCartInfoRequest(
-                    userId = MySelfRepository.getInstance().myself.userId,
-                    prdt_ids = arrayListOf(proId),
-                    type = "1"
+                    purchaserContactId = MySelfRepository.getInstance().myself.userId,
+                    goodIds = arrayListOf(proId),
+                    operationType = "1"
                 )
                 NetLoader2.getInstance().createService(NetLoad2Service::class.java)
                     .updateCartInfo(param)

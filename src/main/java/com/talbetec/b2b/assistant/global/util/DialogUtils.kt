@@ -94,7 +94,7 @@ object DialogUtils {
             bundle.putString("confirm", btnTextConfirm)
             it.arguments = bundle
             // A lambda cannot go into a Bundle, so the callback is set apart from the arguments.
-            it.setCallback(callback)
+            it.callback = callback
              // Every ConfirmDialog helper shows under the same "dialog" tag.
              it.show(activity.supportFragmentManager, "dialog")
         }
@@ -116,7 +116,7 @@ object DialogUtils {
             // NullPointerException here.
             bundle.putBoolean("hideTitle", hideTitle!!)
             dialog.arguments = bundle
-            dialog.setCallback(callback)
+            dialog.callback = callback
             dialog.show(activity.supportFragmentManager, "dialog")
         }
     }
@@ -137,7 +137,7 @@ object DialogUtils {
             // No "cancel" key is set; "showOne" marks the single-button form.
             bundle.putBoolean("showOne", true)
             it.arguments = bundle
-            it.setCallback(callback)
+            it.callback = callback
             it.show(activity.supportFragmentManager, "dialog")
         }
     }
@@ -159,7 +159,7 @@ object DialogUtils {
             bundle.putBoolean("hideTitle", hideTitle)
             bundle.putBoolean("showOne", true)
             it.arguments = bundle
-            it.setCallback(callback)
+            it.callback = callback
             it.show(activity.supportFragmentManager, "dialog")
         }
     }

@@ -55,7 +55,7 @@ class HomeViewPagerIndirView : LinearLayout {
         viewpager.currentItem = currentItem
     }
 
-    private val onPageChanged: ViewPager2.OnPageChangeCallback =
+    private val onPageChanged: ViewPager2.OnPageChangeCallback by lazy {
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentItem = position
@@ -99,6 +99,7 @@ class HomeViewPagerIndirView : LinearLayout {
                 }
             }
         }
+    }
 
     private fun createIndicator() {
         // Clears the old dots so that calling setViewPager2 again does not add duplicates.

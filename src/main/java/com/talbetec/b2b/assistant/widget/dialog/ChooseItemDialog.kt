@@ -36,7 +36,7 @@ class ChooseItemDialog(private val clickListener: OnSearchDialogClick) : BaseDia
 
         // Creates the adapter only once, so a view that already has one just gets fresh data.
         if (mView.recyclerView.adapter == null) {
-            mAdapter = TextAdapter(requireContext(), object :SimpleRecyclerViewItemClickListener(){
+            mAdapter = TextAdapter(requireContext(), object :SimpleRecyclerViewItemClickListener{
                 override fun onItemClick(v: View, position: Int) {
                     clickListener.onClick(list[position])
                     dismiss()

@@ -20,7 +20,7 @@ import java.util.concurrent.CancellationException
  * @desc Observer基类。
  *  通用的错误拦截处理、逻辑增强等初始封装。
  */
-abstract class BaseErrorObserver(val context: Context) : Observer<Throwable> {
+abstract class BaseErrorObserver(val context: Context?) : Observer<Throwable> {
 
     /**
      * Null emissions are ignored. A ServerException reaches both onServerError overloads; any
@@ -65,12 +65,12 @@ abstract class BaseErrorObserver(val context: Context) : Observer<Throwable> {
         }
     }
 
-    abstract fun onServerError(context: Context,errorCode: Int, msg: String)
+    open fun onServerError(context: Context?, errorCode: Int, msg: String) {}
 
     /**
      * Optional hook that receives the full exception. It is null when the error was not a
      * ServerException.
      */
-    open fun onServerError(context: Context, ex: ServerException?) {}
+    open fun onServerError(context: Context?, ex: ServerException?) {}
 
 }
