@@ -68,7 +68,7 @@ class MySelfRepository(innerPath:String){
         if(myself.token.length>0){
             return myself
         }else{
-            return cacheLoader.loadMMkvDataT(MySelf::class.java)
+            return cacheLoader.loadMMkvDataT(MySelf::class.java) ?: myself
         }
     }
 
@@ -101,6 +101,10 @@ class MySelfRepository(innerPath:String){
     }
 
     public companion object {
+        val instance: MySelfRepository @JvmName("instance") get() = getInstance()
+
+        @JvmName("mySelfRepositoryValue") fun getMySelfRepository() = getInstance()
+
         @JvmStatic
         fun getInstance():MySelfRepository{
             return getInstance("")
