@@ -46,8 +46,8 @@ class LifeCallback private constructor() : Application.ActivityLifecycleCallback
         // Started and stopped calls pair up, so a count above zero means at least one activity is
         // visible.
         startCount++
-        MySelfRepository.instance.phoneStatus.appForground = startCount != 0
-        MySelfRepository.instance.phoneStatus.interActive = true
+        MySelfRepository.instance.phoneStatus.isAppForground = startCount != 0
+        MySelfRepository.instance.phoneStatus.isInterActive = true
         mCurrentActivity = WeakReference(activity)
 
         /*监听网络模式转换*/checkNetworkStatus(activity)
@@ -65,13 +65,13 @@ class LifeCallback private constructor() : Application.ActivityLifecycleCallback
         val status = MySelfRepository.instance.phoneStatus
         //网络可连接
         if (mNetworkInfo != null && mNetworkInfo.isAvailable && mNetworkInfo.isConnected) {
-            status.setHasNetAccess(true)
+            status.hasNetAccess = true
 
             // wifi 连接 1，2g移动网络等其他接入方式Type为0
-            status.setWiFiConnected(mNetworkInfo.type == 1)
+            status.isWiFiConnected = mNetworkInfo.type == 1
         } else {
-            status.setHasNetAccess(false)
-            status.setWiFiConnected(false)
+            status.hasNetAccess = false
+            status.isWiFiConnected = false
         }
     }
 
@@ -79,7 +79,7 @@ class LifeCallback private constructor() : Application.ActivityLifecycleCallback
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {
         startCount--
-        MySelfRepository.instance.phoneStatus.appForground = startCount != 0
+        MySelfRepository.instance.phoneStatus.isAppForground = startCount != 0
 
         /*监听交互状态*/
         if (mPowerManager == null) {
@@ -93,7 +93,7 @@ class LifeCallback private constructor() : Application.ActivityLifecycleCallback
             mPowerManager!!.isInteractive
         }
         // Cleared only when the screen is off at stop; the next start sets it back to true.
-        MySelfRepository.instance.phoneStatus.interActive = interactive
+        MySelfRepository.instance.phoneStatus.isInterActive = interactive
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}

@@ -155,12 +155,12 @@ class LitApplication : BaseApp() {
         val phoneStatus = MySelfRepository.getMySelfRepository().phoneStatus
 
         if (networkInfo != null && networkInfo.isAvailable && networkInfo.isConnected) {
-            phoneStatus.isHasNetAccess = true
+            phoneStatus.hasNetAccess = true
             // Type 1 is ConnectivityManager.TYPE_WIFI. Other connected types count as net access
             // without Wi-Fi.
             phoneStatus.isWiFiConnected = networkInfo.type == 1
         } else {
-            phoneStatus.isHasNetAccess = false
+            phoneStatus.hasNetAccess = false
             phoneStatus.isWiFiConnected = false
         }
 

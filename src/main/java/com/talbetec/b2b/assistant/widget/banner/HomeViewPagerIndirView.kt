@@ -16,8 +16,8 @@ class HomeViewPagerIndirView : LinearLayout {
     private val mIndicatorWidth: Int
     private val mIndicatorHeight: Int
     private val mIndicatorMargin: Int
-    private val mIndicatorSelectedResId: Int
-    private val mIndicatorUnselectedResId: Int
+    private val mIndicatorSelectedResId: Int = R.drawable.bg_banner_rect
+    private val mIndicatorUnselectedResId: Int = R.drawable.bg_viewpager_home_un
     private val indicatorImages = ArrayList<ImageView>()
     private lateinit var mViewPager2: ViewPager2
 
@@ -37,8 +37,6 @@ class HomeViewPagerIndirView : LinearLayout {
         mIndicatorWidth = dp2px(context, 20)
         mIndicatorHeight = dp2px(context, 4)
         mIndicatorMargin = dp2px(context, 4)
-        mIndicatorSelectedResId = R.drawable.bg_banner_rect
-        mIndicatorUnselectedResId = R.drawable.bg_viewpager_home_un
         currentItem = if (isCirculation) 1 else 0
     }
 
@@ -55,7 +53,7 @@ class HomeViewPagerIndirView : LinearLayout {
         viewpager.currentItem = currentItem
     }
 
-    private val onPageChanged: ViewPager2.OnPageChangeCallback by lazy {
+    private val onPageChanged: ViewPager2.OnPageChangeCallback =
         object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 currentItem = position
@@ -99,7 +97,6 @@ class HomeViewPagerIndirView : LinearLayout {
                 }
             }
         }
-    }
 
     private fun createIndicator() {
         // Clears the old dots so that calling setViewPager2 again does not add duplicates.
