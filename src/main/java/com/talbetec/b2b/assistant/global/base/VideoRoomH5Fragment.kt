@@ -20,10 +20,10 @@ abstract class VideoRoomH5Fragment : H5Fragment2() {
             // An instantMode of "1" opens an instant conference. Any other value, including a
             // missing one, opens a regular conference. Both branches pass the parameters first.
             if(param["instantMode"]=="1"){
-                manager?.setMap(param)
+                manager?.map = param
                 manager?.openSuccessConferenceInstant()
             }else{
-                manager?.setMap(param)
+                manager?.map = param
                 manager?.openSuccessConference()
             }
         }

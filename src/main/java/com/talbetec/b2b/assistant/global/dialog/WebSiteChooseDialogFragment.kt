@@ -48,7 +48,7 @@ class WebSiteChooseDialogFragment : DialogFragment(), SimpleRecyclerViewItemClic
             // The flag is written only on confirm; closing with the icon leaves it unset.
             MMkvUstils.putString("WEBSITE_CHOOSE_SHOW", "1")
             // The checked position must index into bean; a null position throws at pos!!.
-            val pos = adapter?.getCheckPos()
+            val pos = adapter?.checkPos
             // dismiss() runs before the callback, so the dismiss listener fires before onClick
             // gets the chosen site.
             dismiss()
