@@ -99,7 +99,7 @@ fun BaseFragment.purchaserPreRegisterList(callback: (PreRegisterListBean?) -> Un
     // coroutine is cancelled when the fragment's lifecycle is destroyed.
     lifecycleScope.launch {
         try {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, String?>()
             map["deviceId"] = MySelfRepository.getInstance().phoneStatus.deviceId
             map["email"] = MySelfRepository.getInstance().myself.email
             map["purchaserContactId"] = MySelfRepository.getInstance().myself.userId
@@ -121,7 +121,7 @@ fun BaseFragment.purchaserPreRegisterList(callback: (PreRegisterListBean?) -> Un
 fun BaseFragment.generateStandExhibitionList(callback: (PreRegisterListBean?) -> Unit) {
     lifecycleScope.launch {
         try {
-            val map = HashMap<String, Any>()
+            val map = HashMap<String, String?>()
             map["x"] = ""
             map["a"] = ""
             val bean = NetLoader2.getInstance().createService(GlobleHomeService::class.java)

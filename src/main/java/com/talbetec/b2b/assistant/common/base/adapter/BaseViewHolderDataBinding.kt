@@ -2,8 +2,10 @@ package com.talbetec.b2b.assistant.common.base.adapter
 
 import android.content.Context
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 
 /**
  * @Description: RecyclerView ViewHolder基类
@@ -27,4 +29,11 @@ open class BaseViewHolderDataBinding<out T : ViewDataBinding>(val mDataBinding: 
 
     val dataBinding: T
         get() = mDataBinding
+
+    /**
+     * A binding's click handler made from a lambda that gets the clicked view.
+     */
+    class DataBindingClickHandler(private val handler: (View) -> Unit) : ClickEventHandler {
+        override fun onClick(view: View) = handler(view)
+    }
 }

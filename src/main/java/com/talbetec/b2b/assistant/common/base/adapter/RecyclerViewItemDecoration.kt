@@ -40,6 +40,14 @@ class RecyclerViewItemDecoration(val orientation: Int, private var mMagin: Int) 
         mVerPaint.strokeWidth = mVerticalWidth.toFloat()
     }
 
+    // Property forms of the setters below, as part of the callers write them.
+    var dividerColor: Int
+        @JvmName("dividerColorValue") get() = mDividerColor
+        @JvmName("dividerColorAssign") set(value) = setDividerColor(value)
+    var dividerWidth: Int
+        @JvmName("dividerWidthValue") get() = mDividerWidth
+        @JvmName("dividerWidthAssign") set(value) = setDividerWidth(value)
+
     fun setDividerColor(dividerColor: Int) {
         this.mDividerColor = dividerColor
         mPaint.color = dividerColor
