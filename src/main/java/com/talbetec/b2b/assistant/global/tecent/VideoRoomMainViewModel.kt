@@ -60,7 +60,7 @@ class VideoRoomMainViewModel(private val repository: VideoRoomMainRepository): B
                 val supplierId = videoDetailResult?.supplier?.supplierId ?: ""
                 val sended = repository.findRecommendGoods(meetid, supplierId)
                 sended.forEach {
-                    it.select = true
+                    it.isSelect = true
                 }
                 hasSendProduct.value = sended
             }catch (e:Exception) {

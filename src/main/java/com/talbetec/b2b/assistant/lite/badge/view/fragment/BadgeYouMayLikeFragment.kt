@@ -78,7 +78,7 @@ class BadgeYouMayLikeFragment :
         mViewModel.subscriptionEvent2(this, Observer {
             when (it) {
                 1 -> {
-                    mScrollListener.noMore = mViewModel.isNoMore
+                    mScrollListener.setNoMore(mViewModel.isNoMore)
                     mScrollListener.stopLoading()
                     mBadgeYouMayLikeAdapter.hideFootLoadingView()
                 }

@@ -161,7 +161,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
                         this@SearchProductResultFragment.mViewModel.exhibitionId = mViewModel.exhibitionIdOld
                         this@SearchProductResultFragment.mViewModel.siteId = item.websiteId
                         mViewModel.getRecommendProduct()
-                        item.selected = true
+                        item.isSelected = true
                         mTagAdapter.setmSelectPosition(index)
                     }
                 }
