@@ -79,15 +79,6 @@ class MySelfRepository(innerPath:String){
         return myself.token.length>0
     }
 
-    // The accessor forms that callers use (JVM names kept apart from the property accessors)
-    val isLogin: Boolean @JvmName("isLoginValue") get() = isLogin()
-    val myselfAsObservable: Observable<MySelf> @JvmName("myselfAsObservable") get() = getMyselfAsObservable()
-    val myselfAsObservable2: Observable<MySelf> @JvmName("myselfAsObservable2") get() = getMyselfAsObservable2()
-    @JvmName("myselfValue") fun getMyself() = myself
-    @JvmName("replaceMyself") fun setMyself(value: MySelf) { myself = value }
-    @JvmName("cacheLoaderValue") fun getCacheLoader() = cacheLoader
-    @JvmName("phoneStatusValue") fun getPhoneStatus() = phoneStatus
-
     /**
      * This mutates fields directly and bypasses the setter, so nothing is persisted. Names and the
      * other fields are kept.
