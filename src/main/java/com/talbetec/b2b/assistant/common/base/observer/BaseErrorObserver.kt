@@ -65,12 +65,12 @@ abstract class BaseErrorObserver(val context: Context) : Observer<Throwable> {
         }
     }
 
-    abstract fun onServerError(context: Context,errorCode: Int, msg: String)
+    abstract fun onServerError(context: Context?, errorCode: Int, msg: String)
 
     /**
      * Optional hook that receives the full exception. It is null when the error was not a
      * ServerException.
      */
-    open fun onServerError(context: Context, ex: ServerException?) {}
+    open fun onServerError(context: Context?, ex: ServerException?) {}
 
 }

@@ -5,8 +5,6 @@ import com.talbetec.b2b.assistant.common.utils.SmartToast
 
 class DefaultServerErrorObserver(context: Context) : ServerErrorObserver(context) {
     override fun onServerError(errorCode: Int, msg: String) {
-        // Once the context is gone, the message is dropped without showing a toast.
-        val context = getContext()?:return
         SmartToast.showToast(context,msg,0)
     }
 }
