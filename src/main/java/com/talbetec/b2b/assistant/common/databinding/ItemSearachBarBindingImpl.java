@@ -24,8 +24,8 @@ public class ItemSearachBarBindingImpl extends ItemSearachBarBinding {
     sIncludes = null;
     // Slot 0 is the root; every view the binding holds is found by its id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.itemSearchBarLayout, 1);
-    sViewsWithIds.put(R.id.itemSearchBarTv, 2);
+    sViewsWithIds.put(R.id.item_search_bar_layout, 1);
+    sViewsWithIds.put(R.id.item_search_bar_tv, 2);
   }
 
   private long mDirtyFlags = 0xffffffffffffffffL;

@@ -27,7 +27,7 @@ public class ItemChatFileReceivedBindingImpl extends ItemChatFileReceivedBinding
     sViewsWithIds.put(R.id.ivDownload, 1);
     sViewsWithIds.put(R.id.ivFileType, 2);
     sViewsWithIds.put(R.id.ivReceiveHead, 3);
-    sViewsWithIds.put(R.id.layoutContent, 4);
+    sViewsWithIds.put(R.id.layout_content, 4);
     sViewsWithIds.put(R.id.textView96, 5);
     sViewsWithIds.put(R.id.tvFileName, 6);
     sViewsWithIds.put(R.id.tvFileSize, 7);

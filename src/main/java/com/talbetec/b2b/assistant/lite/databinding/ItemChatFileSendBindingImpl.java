@@ -28,7 +28,7 @@ public class ItemChatFileSendBindingImpl extends ItemChatFileSendBinding {
     sViewsWithIds.put(R.id.ivFileType, 2);
     sViewsWithIds.put(R.id.ivSendHead, 3);
     sViewsWithIds.put(R.id.ivSendStatus, 4);
-    sViewsWithIds.put(R.id.layoutContent, 5);
+    sViewsWithIds.put(R.id.layout_content, 5);
     sViewsWithIds.put(R.id.progressSendStatus, 6);
     sViewsWithIds.put(R.id.textView93, 7);
     sViewsWithIds.put(R.id.tvFileName, 8);

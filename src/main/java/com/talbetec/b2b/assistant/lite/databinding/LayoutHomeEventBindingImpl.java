@@ -25,7 +25,7 @@ public class LayoutHomeEventBindingImpl extends LayoutHomeEventBinding  {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.imageView57, 1);
-        sViewsWithIds.put(R.id.layoutHomeEventRecyclerView, 2);
+        sViewsWithIds.put(R.id.layout_home_event_recycler_view, 2);
         sViewsWithIds.put(R.id.textView120, 3);
         sViewsWithIds.put(R.id.textView121, 4);
         sViewsWithIds.put(R.id.textView122, 5);
