@@ -24,7 +24,7 @@ public class FragmentHomeCategoryBindingImpl extends FragmentHomeCategoryBinding
     sIncludes = null;
     // Slot 0 is the root; every view the binding holds is found by its id.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.activityToolbar, 1);
+    sViewsWithIds.put(R.id.activity_toolbar, 1);
     sViewsWithIds.put(R.id.recyclerView9, 2);
     sViewsWithIds.put(R.id.textView113, 3);
     sViewsWithIds.put(R.id.viewShadow, 4);
