@@ -20,6 +20,12 @@ object AccountRoutes {
         websiteId = st.globalWebsiteId,
     ).also { st.users += it }
 
+    private fun pushBind(c: Call, account: String): Raw {
+        val device = c.env.get("deviceToken")?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+        if (device.isNotEmpty()) st.pushBindings[device] = account
+        return Raw(StandInServer.gson.toJson(obj("success" to device.isNotEmpty(), "data" to emptyMap<String, Any>())).toByteArray())
+    }
+
     private fun isSupplierEmail(email: String) = st.seed.contacts.any { it.email.equals(email.trim(), true) }
 
     fun register() {
@@ -86,6 +92,14 @@ object AccountRoutes {
                 "cnName" to c.name, "enName" to c.name, "id" to c.id, "intDialingCode" to c.areaCode, "isDeleted" to 0, "mainLangBit" to c.langBit,
                 "name" to c.name, "seqNo" to 0, "supportLangBits" to c.langBit)
         }
+        // The push service (lite.push.PushNetloader): plain {deviceToken, device, data} in, {success, data} out.
+        on("api-push/deviceRegister.json") {
+            val device = env.get("deviceToken")?.takeIf { it.isJsonPrimitive }?.asString ?: ""
+            if (device.isNotEmpty()) st.pushBindings.putIfAbsent(device, "")
+            Raw(StandInServer.gson.toJson(obj("success" to device.isNotEmpty(), "data" to obj("devMqttBrokerUrls" to listOf<String>(), "prodMqttBrokerUrls" to listOf<String>()))).toByteArray())
+        }
+        on("api-push/bindAccount.json") { pushBind(this, s("account")) }
+        on("api-push/unBindAccount.json") { pushBind(this, "") }
         // ipify: the bare reply {"ip": ...}, no envelope.
         on("") { Raw("{\"ip\":\"127.0.0.1\"}".toByteArray()) }
     }

@@ -11,7 +11,7 @@ object CatalogRoutes {
     private fun itemList(all: List<Any?>, page: Int, limit: Int, first: Int = 0) = obj("items" to all.page(page, limit, first), "totalCount" to all.size)
     private fun pagedSearch(all: List<Any?>, page: Int, limit: Int) =
         obj("items" to all.page(page, limit), "limit" to limit, "page" to page, "totalCount" to all.size, "totalPage" to (all.size + limit - 1) / maxOf(limit, 1))
-    private fun websiteOf(c: Call) = c.s("websiteId").ifEmpty { c.user?.websiteId ?: "" }.ifEmpty { st.seed.websites.first { it.id.toIntOrNull() != null }.id }
+    private fun websiteOf(c: Call) = c.s("websiteId").ifEmpty { c.env.get("websiteId")?.takeIf { it.isJsonPrimitive }?.asString ?: "" }.ifEmpty { c.user?.websiteId ?: "" }.ifEmpty { st.seed.websites.first { it.id.toIntOrNull() != null }.id }
 
     private fun intlCategory(c: Category) =
         obj("categoryId" to c.id, "id" to c.id, "imageUrl" to st.imageUrl(c.id), "name" to c.name, "categoryName" to c.name, "isFeatured" to c.featured, "parentId" to c.parentId,
@@ -196,7 +196,7 @@ object CatalogRoutes {
         on("blade-purchaser/purchaserExhibition/supplierStand.json") {
             val ids = list("supplierIds")
             val exId = s("exhibitionId")
-            st.seed.suppliers.filter { it.id in ids }.mapNotNull { sp -> (sp.stands[exId] ?: sp.stands.values.firstOrNull())?.let { obj("supplierId" to sp.id, "standNo" to it) } }
+            st.seed.suppliers.filter { it.id in ids }.mapNotNull { sp -> (if (exId.isEmpty()) sp.stands.values.firstOrNull() else sp.stands[exId])?.let { obj("supplierId" to sp.id, "standNo" to it) } }
         }
         on("inquiry-buyer-verify/goods-spu/refreshSupplierNewestProducts.json", "supplierId") {
             st.seed.products.filter { it.supplierId == s("supplierId") }.sortedBy { !it.isNew }.map { prod(it, user) }

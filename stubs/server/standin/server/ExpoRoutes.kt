@@ -22,14 +22,14 @@ object ExpoRoutes {
         regsOf(c).firstOrNull { exhibitionId.isEmpty() || it.exhibitionId == exhibitionId }
 
     /** Registers `email` for an exhibition (once) and makes its account if it has none. */
-    private fun registerFor(exhibitionId: String, email: String, name: String, company: String, tags: List<String>, fields: Map<String, String>): Registration {
+    private fun registerFor(exhibitionId: String, email: String, name: String, company: String, tags: List<String>, fields: Map<String, String>, badgeNo: String = ""): Registration {
         val e = st.exhibition(exhibitionId) ?: st.seed.exhibitions.firstOrNull { it.state != 3 } ?: throw Fail(404005, "No such exhibition")
         if (email.isBlank() || name.isBlank()) throw Fail(200003, "Name and email are required")
         val u = AccountRoutes.newUser(email, name)
         if (u.companyName.isEmpty()) u.companyName = company
         u.tags = (u.tags + tags).distinct().toMutableList()
         return st.registrations.firstOrNull { it.userId == u.userId && it.exhibitionId == e.id }
-            ?: Registration(st.id("r"), u.userId, u.email, e.id, "%s%08d".format(e.id.uppercase(), st.registrations.size + 1), name, company, tags, fields)
+            ?: Registration(st.id("r"), u.userId, u.email, e.id, badgeNo.ifEmpty { "%s%08d".format(e.id.uppercase(), st.registrations.size + 1) }, name, company, tags, fields)
                 .also { st.registrations += it }
     }
 
@@ -57,9 +57,9 @@ object ExpoRoutes {
         }
         on("register/offlineSyncRegister.json") {
             val tags = p.getAsJsonArray("tags")?.mapNotNull { it.asJsonObject.get("code")?.asString }.orEmpty()
-            val exId = s("exhibitionId").ifEmpty { st.seed.exhibitions.firstOrNull { it.state != 3 && !it.digital }?.id ?: "" }
-            registerFor(exId, s("email"), s("contactName"), s("companyName"), tags,
-                p.entrySet().filter { it.value.isJsonPrimitive }.associate { (k, v) -> k to v.asString })
+            // The offline form is for the current exhibition; its badge number is made on the device.
+            registerFor(s("exhibitionId"), s("email"), s("contactName"), s("companyName"), tags,
+                p.entrySet().filter { it.value.isJsonPrimitive }.associate { (k, v) -> k to v.asString }, s("badgeNo"))
             true
         }
         on("exhibitionsitehome/checkJoinedByEmail.json", "email") { st.registrations.any { it.email.equals(s("email").trim(), true) } }

@@ -36,8 +36,12 @@ class WithToken(val token: String, val data: Any?)
 /** One uploaded part of a multipart body. */
 class Part(val name: String, val fileName: String?, val bytes: ByteArray)
 
-/** One request as the handlers see it: its parameters (the envelope's data), user and parts. */
-class Call(val path: String, val p: JsonObject, val data: JsonElement?, val user: User?, val parts: List<Part>) {
+/**
+ * One request as the handlers see it: its parameters `p` (the envelope's data, or the query), the
+ * raw data and envelope ({token, websiteId, lan, deviceInfo, data} as the app's BaseRequest signs
+ * it), the signed-in user and multipart parts.
+ */
+class Call(val path: String, val p: JsonObject, val data: JsonElement?, val env: JsonObject, val user: User?, val parts: List<Part>) {
     fun s(k: String, d: String = ""): String {
         val e = p.get(k) ?: return d
         return when {
@@ -157,10 +161,10 @@ object StandInServer {
             data.isJsonObject -> data.asJsonObject.entrySet().forEach { (k, v) -> p.add(k, v) }
             route.one != null -> p.add(route.one, data)
         }
-        val user = store.userByToken(envelope?.entrySet()?.firstOrNull { (k, v) -> k != "data" && v.isJsonPrimitive && store.userByToken(v.asString) != null }?.value?.asString
-            ?: p.get("token")?.takeIf { it.isJsonPrimitive }?.asString)
+        val token = listOfNotNull(envelope?.get("token"), p.get("token")).filter { it.isJsonPrimitive }.map { it.asString }
         return synchronized(store) {
-            try { route.handler(Call(path, p, data, user, parts)) } catch (f: Fail) { f }
+            val user = token.firstNotNullOfOrNull { store.userByToken(it) }
+            try { route.handler(Call(path, p, data, envelope ?: JsonObject(), user, parts)) } catch (f: Fail) { f }
         }
     }
 

@@ -94,6 +94,7 @@ class Store(val seed: Seed) {
     val businessCards = HashMap<String, Map<String, String>>()  // userId -> front/back image ids
     val feedback = ArrayList<Pair<String, String>>()
     val preRegistrations = ArrayList<Map<String, String>>()
+    val pushBindings = HashMap<String, String>()          // push device token -> user id ("" when unbound)
     private val images = HashMap<String, ByteArray>()
     private var next = 1000
 
