@@ -9,6 +9,8 @@ val st: Store get() = StandInServer.store
 
 fun money(v: Int) = "%.2f".format(v.toDouble())
 
+fun stamp(date: String) = runCatching { java.text.SimpleDateFormat("yyyy-MM-dd").parse(date)!!.time }.getOrDefault(0L)
+
 fun prod(p: Product, u: User?): Map<String, Any?> {
     val s = st.supplierOf(p)
     val c = st.contactOf(s)
@@ -88,7 +90,11 @@ fun exhibitionBean(e: Exhibition, u: User?, deviceId: String = ""): Map<String, 
         "location" to e.location, "startDate" to e.startDate, "endDate" to e.endDate, "inshowStartDate" to e.startDate, "inshowEndDate" to e.endDate,
         "exhibitionDateStr" to "${e.startDate} - ${e.endDate}", "exhibitionTime" to "${e.startDate} - ${e.endDate}",
         "startMonth" to e.startDate.split("-").getOrElse(1) { "1" }.trimStart('0'), "year" to e.startDate.take(4), "openingHours" to e.openingHours,
-        "state" to "${e.state}", "exhibitionState" to "${e.state}", "flag" to (if (e.state == 3) "4" else "1"), "preRegister" to (if (registered) "1" else "0"),
+        // state: 0 coming, 1 open, 3 over (sent as "4", which the expo lists show as over).
+        "state" to (if (e.state == 3) "4" else "${e.state}"), "exhibitionState" to (if (e.state == 1) "1" else "0"),
+        "liveState" to (if (e.state == 1 && e.digital) "1" else "0"), "openState" to "${e.state}",
+        "flag" to when (e.state) { 1 -> "1"; 3 -> "4"; else -> "3" }, "preRegister" to (if (registered) "1" else "0"),
+        "startTimestamp" to "${stamp(e.startDate)}", "endTimestamp" to "${stamp(e.endDate) + 86_399_000}", "nowTimestamp" to "${System.currentTimeMillis()}",
         "websiteId" to e.websiteId, "eshowUrl" to url, "exhibitionUrl" to url, "promotionalImageUrl" to img, "countryImgUrl" to img, "countryImageUrl" to img,
         "countryName" to (country?.name ?: ""), "mainCountryId" to e.countryId, "subjectIndustryId" to e.categoryId,
         "subjectIndustryName" to (st.category(e.categoryId)?.name ?: ""), "digital" to e.digital, "isSelected" to false,

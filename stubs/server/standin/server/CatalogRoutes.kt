@@ -90,6 +90,43 @@ object CatalogRoutes {
             val list = st.seed.exhibitions.filter { it.digital }.map { exhibitionBean(it, user, s("deviceId")) }
             obj("expoList" to list, "preRegisterNum" to "${list.count { it["preRegister"] == "1" }}")
         }
+        on("tenant-service/api/floor/floorDetail.json", "websiteId") {
+            val w = websiteOf(this)
+            val u = user
+            val live = st.seed.exhibitions.filter { it.state != 3 }
+            fun banner(items: List<Map<String, Any?>>) = obj("status" to (if (items.isEmpty()) 0 else 1),
+                "images" to obj("langImages" to listOf(obj("attrName" to "en", "attrValue" to items))))
+            fun picture(id: String, title: String, url: String) =
+                obj("description" to title, "imageId" to id, "imageUrl" to st.imageUrl(id), "smallOrBig" to "big", "title" to title, "url" to url)
+            val t1 = st.seed.categories.filter { it.parentId == "0" && it.hot }
+            fun t2(c: Category) = st.seed.categories.filter { it.parentId == c.id }.map { obj("name" to it.name, "id" to it.id, "isSelect" to false) }
+            val fresh = st.seed.products.filter { it.isNew }.groupBy { it.categoryId }
+            obj("id" to "floor$w", "websiteId" to w, "terminalType" to "APP",
+                "firstScreenCarousel" to banner(live.map { picture("banner${it.id}", it.name, exhibitionBean(it, u)["eshowUrl"] as String) }),
+                "centralBanner" to banner(st.seed.categories.filter { it.featured == 1 && it.parentId == "0" }
+                    .map { picture("banner${it.id}", it.name, "https://www.shopsite.example/category/${it.id}") }),
+                "selectedIndustries" to obj("appStatus" to (if (t1.isEmpty()) "0" else "1"),
+                    "titiles" to t1.mapIndexed { i, c -> obj("name" to c.name, "lang" to "en", "isSelect" to (i == 0)) },
+                    "t2List" to t1.firstOrNull()?.let { t2(it) }.orEmpty(),
+                    "selectedIndustrieList" to t1.map { c -> obj("titiles" to listOf(obj("name" to c.name, "lang" to "en", "isSelect" to false)), "t2List" to t2(c)) }),
+                "newProductsExhibitionArea" to obj("status" to (if (fresh.isEmpty()) 0 else 1), "newProductsExhibitionAreShowList" to fresh.map { (cat, ps) ->
+                    obj("categoryT2" to (st.category(cat)?.name ?: ""), "productInfos" to ps.map { prod(it, u) + obj("goodId" to it.id) })
+                }),
+                "globalOriginalSources" to obj("status" to 1, "subjectIndustryName" to "", "globalOriginalSourcesShow" to t1.map { c ->
+                    val sups = st.seed.suppliers.filter { c.id in it.categoryIds }.map { s ->
+                        sup(s, u) + obj("liveRoomCover" to st.imageUrl("live${s.id}"), "liveRoomName" to s.name, "liveRoomUrl" to "https://www.shopsite.example/live/${s.id}",
+                            "supplierInfoUrl" to "https://www.shopsite.example/supplier/${s.id}.html",
+                            "products" to st.productsOf(s).map { prod(it, u) + obj("detailUrl" to "https://www.shopsite.example/${it.id}.html", "volume" to "${it.moq}") })
+                    }
+                    obj("subjectIndustryName" to c.name, "supplierInfos" to sups)
+                }),
+                "industrySession" to obj("status" to (if (live.isEmpty()) 0 else 1), "industrySessionShow" to live.map { exhibitionBean(it, u) }),
+                "digitalExhibitionList" to st.seed.categories.filter { c -> c.parentId == "0" && live.any { it.digital && it.categoryId == c.id } }.map { c ->
+                    obj("subjectIndustryId" to c.id, "subjectIndustryName" to c.name, "subjectIndustryImageUrl" to st.imageUrl(c.id),
+                        "websiteType" to (if (w == st.globalWebsiteId) 2 else 1),
+                        "exhibitions" to live.filter { it.digital && it.categoryId == c.id }.map { exhibitionBean(it, u) + obj("productExtendInfoDtos" to listOf<Any>()) })
+                })
+        }
         on("blade-digital-expo/api/digital/saas/digitalExhibitionJsonState.json") { st.seed.exhibitions.filter { it.digital && it.state != 3 }.map { it.id } }
         on("blade-digital-expo/api/digital/saas/exhibitionChannel2.json") { st.seed.exhibitions.filter { it.state != 3 }.map { exhibitionBean(it, user) } }
         on("blade-purchaser/homePage/globalExpoList.json") { st.seed.exhibitions.sortedByDescending { it.startDate }.map { exhibitionBean(it, user, s("deviceId")) } }
