@@ -68,9 +68,13 @@ class ChatManager private constructor() : V2TIMAdvancedMsgListener() {
         const val GROUP_END_INDEX_TWO = "_0"
         const val GROUP_END_INDEX_THREE = "_1"
 
+        @get:JvmName("instance")
         val instance: ChatManager by lazy {
             ChatManager()
         }
+
+        @JvmStatic
+        fun getInstance(): ChatManager = instance
 
         const val LOGIN_TAG_XUNPAN = 0          //询盘聊天
         const val LOGIN_TAG_RFQ = 1             //常规的rfq
