@@ -136,7 +136,7 @@ class HomeForYouViewModel : PagedListViewModel() {
                 //没有缓存时直接请求首页展会数据
                 if(TextUtils.isEmpty(time) || TextUtils.isEmpty(listExCache) || "inner"==BuildConfig.FLAVOR){
                     val map = HashMap<String,String>()
-                    map["deviceId"]= MySelfRepository.instance.getPhoneStatus().getDeviceId()
+                    map["deviceId"]= MySelfRepository.instance.getPhoneStatus().deviceId
                     map["email"]= MySelfRepository.instance.myself.email
                     map["purchaserContactId"]= MySelfRepository.instance.myself.userId
                     val datas = homeRepositoryImpl.homeExpoList(map)
@@ -160,7 +160,7 @@ class HomeForYouViewModel : PagedListViewModel() {
                 }else{
                     //超过一天就需要重新更新一次静默更新数据
                     val map = HashMap<String,String>()
-                    map["deviceId"]= MySelfRepository.instance.getPhoneStatus().getDeviceId()
+                    map["deviceId"]= MySelfRepository.instance.getPhoneStatus().deviceId
                     map["email"]= MySelfRepository.instance.myself.email
                     map["purchaserContactId"]= MySelfRepository.instance.myself.userId
                     val datas = homeRepositoryImpl.homeExpoList(map)
@@ -304,14 +304,14 @@ class HomeForYouViewModel : PagedListViewModel() {
             try {
 
                 if(!MySelfRepository.instance.isLogin()){
-                    pregisterApi.beforeRegister(bean =bean)
+                    pregisterApi.beforeRegister(body = bean)
                 }
 
 
 
                 bean.remindId = remindId
                 bean.remindType = remindType
-                val result = pregisterApi.beforeRegister(bean =bean)
+                val result = pregisterApi.beforeRegister(body = bean)
                 val sid = result?.id
                 MMkvUstils.putString("USER_INFO_PREGISTER_ID",sid?:"")
 

@@ -49,6 +49,7 @@ import com.talbetec.b2b.assistant.global.home.view.adapter.HomeTitleTextAdapter
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeTitleTextFeaturedAdapter
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeTitleTextLiveAdapter
 import com.talbetec.b2b.assistant.global.home.viewmodel.HomeForYouViewModel
+import com.talbetec.b2b.assistant.global.product.business.search.bean.GlobalSearchedProduct
 import com.talbetec.b2b.assistant.global.supplier.business.home.adapter.PremiumExhibitorAdapter
 import com.talbetec.b2b.assistant.global.util.Constants
 import com.talbetec.b2b.assistant.lite.base.observer.ServerErrorObserver
@@ -129,9 +130,9 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
         // not change between the request and this callback.
         mViewModel.subscriptionEvent(this, Observer {
             if (it == 11) {
-                homeProductAdapter?.data?.let { list ->
+                homeProductAdapter?.getData()?.let { list ->
                     list[mViewModel.clickPosition]?.let { info ->
-                        info.follow = !(homeProductAdapter?.data?.get(mViewModel.clickPosition)?.follow
+                        info.follow = !(homeProductAdapter?.getData()?.get(mViewModel.clickPosition)?.follow
                             ?: false)
                     }
                 }
@@ -158,7 +159,7 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
             if (mViewModel.isRefresh()) {
                 homeProductAdapter?.setData(list)
             } else {
-                if (!mViewModel.hasMore) homeLoadMoreAdapter?.hasMore = false
+                if (!mViewModel.hasMore) homeLoadMoreAdapter?.setHasMore(false)
                 homeProductAdapter?.addData(list)
             }
         })
@@ -197,16 +198,21 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
             // an empty items list shows the placeholder in place of the grid.
             if (mViewModel.homeHeadData.value?.selectedIndustries?.appStatus == "0") {
                 homeFeatureProductAdapter?.setData(null)
-                homeEmptyProductAdapter?.setShowData(false)
+                homeEmptyProductAdapter?.showData = false
                 homeEmptyProductAdapter?.notifyDataSetChanged()
             } else {
                 if (!listEmpty(it.items)) {
-                    homeFeatureProductAdapter?.setData(it.items!!)
-                    homeEmptyProductAdapter?.setShowData(false)
+                    // The search answers in its newer product form; the cards bind the older one.
+                    homeFeatureProductAdapter?.setData(it.items!!.map { p ->
+                        GlobalSearchedProduct(productId = p.id, productName = p.name, imageUrl = p.imageUrl, minPrice = p.minPriceStr,
+                            maxPrice = p.maxPriceStr, supplierId = p.supplierId, companyName = p.companyName, followed = p.followed,
+                            mainImageUrl = p.mainImageUrl, videoId = p.videoId)
+                    }.toMutableList())
+                    homeEmptyProductAdapter?.showData = false
                     homeEmptyProductAdapter?.notifyDataSetChanged()
                 } else {
                     homeFeatureProductAdapter?.setData(null)
-                    homeEmptyProductAdapter?.setShowData(true)
+                    homeEmptyProductAdapter?.showData = true
                     homeEmptyProductAdapter?.notifyDataSetChanged()
                 }
             }
@@ -405,7 +411,7 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
                 } else {
                     // 首页两列产品点击
                     val bundle = Bundle()
-                    val productId = homeFeatureProductAdapter?.data?.get(position)?.productId
+                    val productId = homeFeatureProductAdapter?.getData()?.get(position)?.productId
                     bundle.putString("productId", productId)
                     findNavController().navigate(R.id.globalProductDetailFragment, bundle)
                 }
@@ -414,8 +420,8 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
             R.id.imageView82 -> {
                 // The current follow value is sent as it stands; the local flag is flipped later,
                 // only when the view model reports code 11.
-                mViewModel.changeFollow(position, homeProductAdapter?.data?.get(position)?.spuId
-                    ?: "", homeProductAdapter?.data?.get(position)?.follow ?: false)
+                mViewModel.changeFollow(position, homeProductAdapter?.getData()?.get(position)?.spuId
+                    ?: "", homeProductAdapter?.getData()?.get(position)?.follow ?: false)
             }
 
             // 优质供应商列表
@@ -441,13 +447,13 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
                 }
             }
             R.id.item_more_to_see_layout -> {
-                homeProductAdapter?.data?.get(position)?.spuId?.let {
+                homeProductAdapter?.getData()?.get(position)?.spuId?.let {
                     requireActivity().sendEvent("More to See商品详情点击")
                     findNavController().navigate(GlobalContainerFragmentDirections.actionGlobalContainerFragmentToGlobalProductDetailFragment(it))
                 }
             }
             R.id.textView169 -> {
-                homeProductAdapter?.data?.get(position)?.let {
+                homeProductAdapter?.getData()?.get(position)?.let {
                     requireActivity().sendEvent("More to See：查找相似点击")
                     findNavController().navigate(GlobalContainerFragmentDirections.actionGlobalContainerFragmentToSimilarProductFragment(it.spuId, it.tagCode, it))
                 }
