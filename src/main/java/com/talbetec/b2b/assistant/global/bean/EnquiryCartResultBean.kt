@@ -2,5 +2,5 @@ package com.talbetec.b2b.assistant.global.bean
 
 //询价
 data class EnquiryCartResultBean(
-    val goodIds: List<String>? = arrayListOf()
+    val goodIds: MutableList<String>? = arrayListOf()
 )

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 /**
  * Creates the welcome IM chat between the user and customer service.
  */
-suspend fun WorkJobService.createImChat(userID: String, sign: String) {
+suspend fun WorkJobService.createImChatRequest(userID: String, sign: String) {
     // Failures are only printed, so the caller never learns whether the chat was created.
     try {
 

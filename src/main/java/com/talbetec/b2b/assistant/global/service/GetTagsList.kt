@@ -8,7 +8,7 @@ import com.talbetec.b2b.assistant.lite.base.db.AppDatabaseTagSearch
 /**
  * Replaces the locally stored tags with the server list, numbering them from 1.
  */
-suspend fun WorkJobService.getTagsList(tagSearchApiService: TagSearchApiService) {
+suspend fun WorkJobService.requestTagsList(tagSearchApiService: TagSearchApiService) {
     try {
         val tagProductBean = tagSearchApiService.getTagList()
         val tagSearchDao = AppDatabaseTagSearch.getInstance(applicationContext).tagSearchDao()

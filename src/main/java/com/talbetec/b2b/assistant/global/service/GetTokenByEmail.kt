@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Fetches a token for the email and, if one is returned, stores it and refreshes the user info.
  */
-suspend fun WorkJobService.getTokenByEmail(serviceApi: ServiceApi, email: String) {
+suspend fun WorkJobService.requestTokenByEmail(serviceApi: ServiceApi, email: String) {
     try {
         val data: CheckEmailResult = serviceApi.checkEmail1(email)
         // A null or empty token stores nothing, reloads nothing and posts no event.

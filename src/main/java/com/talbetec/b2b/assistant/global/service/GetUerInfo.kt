@@ -13,7 +13,7 @@ import com.talbetec.b2b.assistant.lite.push.PushManager
 /**
  * Loads the user and purchase info, updates the cached self and binds the push account.
  */
-suspend fun getUerInfo() {
+suspend fun requestUserInfo() {
     try {
         val entity = NetLoader.instance.createService(
             ServiceApi::class.java

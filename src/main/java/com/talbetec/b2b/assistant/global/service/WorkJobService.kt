@@ -87,7 +87,7 @@ class WorkJobService : JobService() {
     private fun offlineRegister(offlineModel: String) {
         val badgeService = NetLoader.getInstance().createService(BadgeService::class.java)
         GlobalScope.launch(Dispatchers.IO) {
-            registerOffline(offlineModel,badgeService,this@WorkJobService)
+            registerOffline(offlineModel,badgeService)
         }
     }
 
@@ -119,7 +119,7 @@ class WorkJobService : JobService() {
                             sign) {
                             EventBus.getDefault().post(ChatLoginResult());
                             if (createTccall) {
-                                createImChat(MySelfRepository.getInstance().myself.userId, sign)
+                                createImChat(MySelfRepository.getInstance().myself.userId, sign ?: "")
                             }
                         };
                 }catch (e:Exception){
@@ -152,7 +152,7 @@ class WorkJobService : JobService() {
         }
         val apiService = NetLoader.getInstance().createService(ServiceApi::class.java)
         GlobalScope.launch(Dispatchers.IO) {
-            requestTokenByEmail(apiService,email,this@WorkJobService)
+            requestTokenByEmail(apiService,email)
         }
     }
 
@@ -184,14 +184,14 @@ class WorkJobService : JobService() {
             return
         }
         val dao = AppDatabase.getInstance(this).carDao()
-        val list= ArrayList<CardModel>()
+        val list= ArrayList<Int>()
         GlobalScope.launch {
-            requestUploadCard(dao,this@WorkJobService,list)
+            requestUploadCard(dao,list)
 
         }
     }
 
-    private suspend fun uploadImage(body: MultipartBody.Part): String {
+    internal suspend fun uploadImage(body: MultipartBody.Part): String {
         val uploadImage = ImageNetLoader.getInstance().service.uploadImage1(body)
         // Only the first result's id is returned, and a null id becomes "". An empty response list
         // throws here.
@@ -213,7 +213,7 @@ class WorkJobService : JobService() {
         }
         val service_search = NetLoaderNoCommon.getInstance().createService(TagSearchApiService::class.java)
         GlobalScope.launch(Dispatchers.IO) {
-            requestTagsList(service_search,this@WorkJobService)
+            requestTagsList(service_search)
         }
     }
 

@@ -8,7 +8,7 @@ import com.talbetec.b2b.assistant.lite.badge.viewmodel.BadgeService
 import org.greenrobot.eventbus.EventBus
 
 //离线预注册
-suspend fun WorkJobService.offlineRegister(value: String, service: BadgeService){
+suspend fun WorkJobService.registerOffline(value: String, service: BadgeService){
     try {
         // A null parse result makes the !! below throw. The catch then skips everything, so the
         // flag is not set.

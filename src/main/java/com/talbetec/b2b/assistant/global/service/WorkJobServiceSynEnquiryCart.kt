@@ -8,7 +8,7 @@ import com.talbetec.b2b.assistant.global.bean.UpdateCartInfoRequest
 import com.talbetec.b2b.assistant.lite.base.NetLoad2Service
 
 //同步ENQUIRY CART
-suspend fun synEnquiryCart(ids: List<String>?) {
+suspend fun requestSynEnquiryCart(ids: List<String>?) {
     try {
         var enquiryCartService = NetLoader2.getInstance()
             .createService(NetLoad2Service::class.java);

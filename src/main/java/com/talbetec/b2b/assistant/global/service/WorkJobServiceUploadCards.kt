@@ -25,7 +25,7 @@ import java.util.HashMap
  * Uploads every stored card of the current user; ids of cards sent without error are collected in
  * ids, and those rows are deleted afterwards.
  */
-suspend fun WorkJobService.uploadCardItems(dao: CardDao, ids:ArrayList<Int>){
+suspend fun WorkJobService.requestUploadCard(dao: CardDao, ids:ArrayList<Int>){
     val userId=MySelfRepository.getInstance().myself.userId
     val list=dao.getAll(userId)
     for(item in list){
@@ -83,8 +83,8 @@ suspend fun WorkJobService.uploadCardItems(dao: CardDao, ids:ArrayList<Int>){
             }
 
             val service= NetLoader2.getInstance().createService(NetLoad2Service::class.java)
-            val map=HashMap<String,Any?>()
-            map["cardImagefront"]=frontStr
+            val map=HashMap<String,String>()
+            map["cardImagefront"]=frontStr ?: ""
             map["cardImageReserve"]=resStr
             service.uploadCard(map)
 

@@ -67,7 +67,7 @@ fun Context.signOut(isForce:Boolean = true) {
     val exhibitionRepositoryImpl: ExhibitionRepository = ExhibitionRepositoryImpl.getInstance(this)
     exhibitionRepositoryImpl.clearSpWhenChangeWebSite()
     // The website id is read after clearSpWhenChangeWebSite() has run on the same repository.
-    MySelfRepository.getInstance().logout(exhibitionRepositoryImpl.getCurrentWebsiteId())
+    MySelfRepository.getInstance().logout(exhibitionRepositoryImpl.currentWebsiteId ?: "")
     EventBus.getDefault().post(PreRegisterRefreshEvent())
     // Listeners registered for "ACTION_LOGOUT" learn of the sign-out within this process only.
     LocalBroadcastManager.getInstance(this).sendBroadcast(Intent("ACTION_LOGOUT"))

@@ -360,7 +360,7 @@ class ChatManager private constructor() : V2TIMAdvancedMsgListener() {
                 }
                 params["supplierId"] = supplierId
                 val service = NetLoader.instance.createService(ChatService::class.java)
-                val groupId = service.createChatGroup(params = params)
+                val groupId = service.createChatGroup(map = params)
                 // Cached under supplierId + "_" + userId.
                 MMkvUstils.putString(supplierId + "_" + MySelfRepository.instance.myself.userId, groupId.id)
                 callback(groupId.id )

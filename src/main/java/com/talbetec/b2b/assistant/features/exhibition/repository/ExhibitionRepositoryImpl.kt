@@ -44,12 +44,7 @@ class ExhibitionRepositoryImpl private constructor(
 
     private val local = ExhibitionLocalSource.getInstance(dao, sp)
     private val remote = ExhibitionRemoteSource.getInstance(api)
-    private val data = MutableLiveData<HomeInfo>()
-
-
-    override fun getData(): MutableLiveData<HomeInfo> {
-        return data
-    }
+    override val data = MutableLiveData<HomeInfo>()
 
     override suspend fun getExhibitionInfo(userId: String, websiteId: String): LiveData<HomeInfo> {
         val webInfo = local.getExhibitionBasicByWebsiteId(websiteId)
@@ -138,28 +133,27 @@ class ExhibitionRepositoryImpl private constructor(
     }
 
     override fun getExhibitionStateFromSp(): Boolean {
-        return local.exhibitionStateFromSp
+        return local.getExhibitionStateFromSp()
     }
 
     override fun getUserIsRegisteredFromSp(): Boolean {
-        return local.userIsRegisteredFromSp
+        return local.getUserIsRegisteredFromSp()
     }
 
     override fun getExhibitionFlag(): String {
-        return local.exhibitionFlagFromSp!!
+        return local.getExhibitionFlagFromSp()
     }
 
     override fun getExhibitionName(): String {
-        return local.exhibitionName!!
+        return local.getExhibitionName()
     }
 
     override fun getExhibitionId(): String {
-        return local.exhibitionId!!
+        return local.getExhibitionId()
     }
 
-    override fun getCurrentWebsiteId(): String {
-        return local.currentWebsiteId!!
-    }
+    override val currentWebsiteId: String
+        get() = local.getCurrentWebsiteId()
 
     override fun clearSpWhenChangeWebSite() {
         return local.clearSpWhenChangeWeb()

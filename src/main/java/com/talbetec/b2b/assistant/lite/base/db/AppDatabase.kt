@@ -4,12 +4,17 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.talbetec.b2b.assistant.features.exhibition.repository.bean.ExhibitionBasic
+import com.talbetec.b2b.assistant.features.exhibition.repository.bean.ExhibitionRegisterInfo
 import com.talbetec.b2b.assistant.features.exhibition.repository.datasource.local.ExhibitionDao
+import com.talbetec.b2b.assistant.global.category.bean.IntlCategory
+import com.talbetec.b2b.assistant.global.product.business.recommend.bean.ProductWithMoq
+import com.talbetec.b2b.assistant.globalnew.database.entity.UploadCardRequest
 import com.talbetec.b2b.assistant.global.category.repository.source.local.dao.CategoryDao
 import com.talbetec.b2b.assistant.global.category.repository.source.local.dao.CategoryProductDao
 import com.talbetec.b2b.assistant.globalnew.database.dao.CardDao
 
-@Database(entities = [CategoryRecord::class, ProductRecord::class, HotRecord::class], version = 1, exportSchema = false)
+@Database(entities = [ExhibitionBasic::class, ExhibitionRegisterInfo::class, UploadCardRequest::class, IntlCategory::class, ProductWithMoq::class], version = 1, exportSchema = false)
 abstract class AppDatabase : RoomDatabase() {
 
     companion object {

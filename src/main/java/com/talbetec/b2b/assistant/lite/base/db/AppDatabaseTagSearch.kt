@@ -5,8 +5,9 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.talbetec.b2b.assistant.features.tag_search.TagSearchDao
+import com.talbetec.b2b.assistant.features.tag_search.TagSearchEntity
 
-@Database(entities = [SearchTag::class], version = 2, exportSchema = false)
+@Database(entities = [TagSearchEntity::class], version = 2, exportSchema = false)
 abstract class AppDatabaseTagSearch : RoomDatabase() {
 
     companion object {
