@@ -59,7 +59,7 @@ class EnquiryCartFragment :
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return EnquiryCartViewModel() as T
+                return EnquiryCartViewModel(EnquiryCartRepository()) as T
             }
         }
     }
@@ -336,12 +336,12 @@ class EnquiryCartFragment :
                     setData(mViewModel.units.value!!)
                     setOnItemClick {
                         v as TextView
-                        v.text = it.name
+                        v.text = it
                         // The adapter is told which row changed before the new unit is sent for
                         // that item.
                         mAdapter.setAbsoluteAdapterPosition(position)
                         mViewModel.goodsList.value?.get(position)
-                            ?.let { it1 -> mViewModel.submitQuantity(it1.goodsSpuId, it.id, "") }
+                            ?.let { it1 -> mViewModel.submitQuantity(it1.goodsSpuId, it, "") }
                     }
                     showPop(v)
                 }

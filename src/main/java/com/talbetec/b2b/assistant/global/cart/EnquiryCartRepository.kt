@@ -37,7 +37,7 @@ class EnquiryCartRepository {
 
     suspend fun clearCart() {
         // Only the user id and type "3" are sent; the goods list keeps its default.
-        NetLoader2.getInstance().createService(NetLoad2Service::class.java).updateCartInfo(UpdateCartInfoRequest(MySelfRepository.getInstance().myself.userId, type = "3"))
+        NetLoader2.getInstance().createService(NetLoad2Service::class.java).updateCartInfo(UpdateCartInfoRequest(MySelfRepository.getInstance().myself.userId, operationType = "3"))
     }
 
     suspend fun youMayLikeProducts(goodsId: String): List<SimilarProductInfo> {
@@ -59,7 +59,7 @@ class EnquiryCartRepository {
     suspend fun submitEnquiry(body: List<RequestEnquiryBean>) = NetLoaderSaasSiteId.getInstance().createService(SaasApi::class.java).submitInquiryList(body)
 
     suspend fun searchProductInfo(body: RequestEnquyBean): List<EnquiryListResult> =
-            NetLoaderSaas.getInstance().createService(SaasApi::class.java).searchProductInfo(body = body)
+            NetLoaderSaas.getInstance().createService(SaasApi::class.java).searchProductInfo(body = body) ?: listOf()
 
     suspend fun getCartInfoList(): EnquiryCartResultBean {
         // Always queries the cart of the currently signed-in user's id.

@@ -125,6 +125,14 @@ class EnquiryCartViewModel(private val repository: EnquiryCartRepository) : Base
         }
     }
 
+    // Keeps the unit and quantity picked for a cart item, sent with submitEnquiry; "" keeps the old value
+    fun submitQuantity(goodsId: String, unit: String, quantity: String) {
+        goodsList.value?.firstOrNull { it.goodsSpuId == goodsId }?.let {
+            if (unit.isNotEmpty()) it.selectUnit = unit
+            if (quantity.isNotEmpty()) it.prodQuantity = quantity
+        }
+    }
+
     // 未登录时从本地保存的 ids 中删除，已登录时调用接口删除
     fun removeEnquiry(goodsId:String?,callback:()->Unit){
         // A null or empty id returns at once and the callback is never invoked.
@@ -175,7 +183,7 @@ class EnquiryCartViewModel(private val repository: EnquiryCartRepository) : Base
                     if (isNumber(goodsInformation.prodQuantity)){
                         enquiryBean.prodQuantity=goodsInformation.prodQuantity.toLong()
                     }else{
-                        enquiryBean.prodQuantity=goodsInformation.minimumQuantity
+                        enquiryBean.prodQuantity=goodsInformation.minimumQuantity.toLong()
                     }
                     enquiryBean.productId=goodsInformation.goodsSpuId
                     enquiryBean.purchaseUom=goodsInformation.selectUnit
@@ -241,7 +249,7 @@ class EnquiryCartViewModel(private val repository: EnquiryCartRepository) : Base
             try {
                  val requestObj=RequestEnquyBean()
                 requestObj.email=MySelfRepository.getInstance().myself.email
-                requestObj.list=list
+                requestObj.list=list.toMutableList()
                 val enquiryResultList=repository.searchProductInfo(requestObj)
                 // The qualifier is required because the local val shadows the LiveData property of
                 // the same name.

@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import com.talbetec.b2b.assistant.common.base.adapter.BaseRecycleAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseRecycleViewHolder
 import com.talbetec.b2b.assistant.common.base.adapter.SimpleRecyclerViewItemClickListener
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.global.category.bean.IntlCategory
 import com.talbetec.b2b.assistant.lite.databinding.ItemGlobalHomeCategoryBinding
 import com.talbetec.b2b.assistant.lite.databinding.ItemHomeCategoryHeaderBinding
@@ -58,7 +59,7 @@ class EnquirySuccessFragmentAdapter(context: Context, val listener: SimpleRecycl
         override fun initData(category: IntlCategory) {
             binding.category = category
             // adapterPosition counts the header, so mList item n reports position n+1.
-            binding.clickHandler = View.OnClickListener { view ->
+            binding.clickHandler = ClickEventHandler { view ->
                 listener.onItemClick(view, adapterPosition)
             }
             binding.executePendingBindings()
@@ -69,7 +70,7 @@ class EnquirySuccessFragmentAdapter(context: Context, val listener: SimpleRecycl
     class HomeCategoryHeaderViewHolder(private val binding: ItemHomeCategoryHeaderBinding, private val listener: SimpleRecyclerViewItemClickListener) : BaseRecycleViewHolder<IntlCategory>(binding.root) {
         override fun initData(t: IntlCategory?) {
             // Header clicks reach the same listener with position 0.
-            binding.clickHandler = View.OnClickListener { view ->
+            binding.clickHandler = ClickEventHandler { view ->
                 listener.onItemClick(view, adapterPosition)
             }
             binding.executePendingBindings()

@@ -75,7 +75,7 @@ class GlobalRfqFragment : H5Fragment2() {
         // The layout must contain imageView95, or flagView!! throws here.
         ImageLoader.loadNetImage(
             requireContext(),
-            repository.getExhibitionFlag(),
+            repository.getExhibitionFlag() ?: "",
             flagView!!
         )
     }

@@ -355,7 +355,7 @@ interface ServiceApi {
     @FormUrlEncoded
     @POST("rfq/inquiry/createRFQ.json")
     fun sendInquiry(
-        @Field("desc") desc: String, @Field("quantity") quantity: String,
+        @Field("desc") desc: String, @Field("quantity") quantity: String?,
         @Field("purchaseUom") purchasedUom: String, @Field("isRfqAgreement") isRfqAgreement: Int,
         @Field("supplierId") supplierId: String, @Field("imageIds") images: String,
         @Field("productId") product: String, @Field("title") productName: String,

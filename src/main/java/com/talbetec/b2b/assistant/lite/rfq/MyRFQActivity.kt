@@ -93,7 +93,7 @@ class MyRFQActivity : H5Activity() {
         // order.
         showFragment(this, mRFQDetailFragment, mCurrentFragment)
         changeCurrent(mRFQDetailFragment)
-        mToolbar.title = mRFQDetailFragment.setTitle()
+        mToolbar.setTitle(mRFQDetailFragment.setTitle())
     }
 
     fun gotoQuoteDetail(id: String){
@@ -107,7 +107,7 @@ class MyRFQActivity : H5Activity() {
         }
         showFragment(this, mRfqQuotedFragment, mCurrentFragment)
         changeCurrent(mRfqQuotedFragment)
-        mToolbar.title = mRfqQuotedFragment.setTitle()
+        mToolbar.setTitle(mRfqQuotedFragment.setTitle())
     }
 
     fun gotoQuoteChat(id: String, chatId: String, companyId: String){
@@ -123,7 +123,7 @@ class MyRFQActivity : H5Activity() {
         }
         showFragment(this, mRfqChatFragment, mCurrentFragment)
         changeCurrent(mRfqChatFragment)
-        mToolbar.title = mRfqChatFragment.setTitle()
+        mToolbar.setTitle(mRfqChatFragment.setTitle())
     }
 
     fun gotoNewRFQ() {
@@ -136,7 +136,7 @@ class MyRFQActivity : H5Activity() {
         }
         showFragment(this, mGlobalPostRFQFragment, mCurrentFragment)
         changeCurrent(mGlobalPostRFQFragment)
-        mToolbar.title = mGlobalPostRFQFragment.setTitle()
+        mToolbar.setTitle(mGlobalPostRFQFragment.setTitle())
     }
 
     override fun boothMapBackFragment(): Fragment? {

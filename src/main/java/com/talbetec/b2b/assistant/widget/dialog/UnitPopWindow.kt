@@ -69,7 +69,7 @@ class UnitPopWindow @JvmOverloads constructor(private val mContext: Context, wid
         dismiss()
     }
 
-    interface OnItemClick {
+    fun interface OnItemClick {
 
         fun onItemClick(bean: String)
     }

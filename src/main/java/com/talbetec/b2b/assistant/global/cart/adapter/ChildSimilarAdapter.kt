@@ -39,8 +39,8 @@ class ChildSimilarAdapter(context: Context, private val click: SimpleRecyclerVie
             ImageLoader.loadNetImageWithRound(
                 itemView.context,
                 t.mainImageUrl ?: "",
-                dp2px(itemView.context, 10),
-                dp2px(itemView.context, 10),
+                dp2px(itemView.context, 10).toFloat(),
+                dp2px(itemView.context, 10).toFloat(),
                 0f,
                 0f,
                 itemView.findViewById<ImageView>(LiteR.id.ivPic)

@@ -41,7 +41,8 @@ class SendInquiryViewModel(app: Application) : BaseViewModel(app) {
 
     var pos = 0
     var sendInquiry = SendInquiry()
-    val units = mutableListOf<String>()
+    private val units = mutableListOf<String>()
+    fun getUnits() = units
     val timeLeft = ObservableField<String>("2S")
 
     fun setInfo(productInfo: ProductInfo, supplierInfo: SupplierInfo) {
@@ -101,7 +102,7 @@ class SendInquiryViewModel(app: Application) : BaseViewModel(app) {
                     sendInquiry.productInfo.moq = t.productHomeInfo.volume
                     sendInquiry.productInfo.id = t.productHomeInfo.id
                     sendInquiry.productInfo.imageId = t.productHomeInfo.imageIdList[0]
-                    sendInquiry.tagCodes = t.productHomeInfo.tagCodes
+                    sendInquiry.tagCodes = t.productHomeInfo.tagCodes?.toMutableList()
 
                     sendInquiry.buyerName = MySelfRepository.getInstance().myself.firstName + " " + MySelfRepository.getInstance().myself.lastName
 

@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
  * Loads one inquiry by topicId, then its discount price, and logs in to chat on demand.
  */
 class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
-    var topicId: String = ""
+    private var topicId: String = ""
+    fun setTopicId(id: String) { topicId = id }
     var mInquiryDetail: InquiryDetail = InquiryDetail()
     val mGoodsPriceDisCountBean = MutableLiveData<GoodsPriceDisCountBean>()
 

@@ -14,6 +14,7 @@ import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.base.observer.ServerErrorObserver
+import com.talbetec.b2b.assistant.lite.inquiry.create.view.activity.InquiryActivity
 import com.talbetec.b2b.assistant.lite.databinding.FragmentInquiryDetailBinding
 import com.talbetec.b2b.assistant.lite.inquiry.detail.viewmodel.InquiryDetailViewModel
 
@@ -127,6 +128,7 @@ class InquiryDetailFragment :
                 val bundle = Bundle()
                 bundle.putString("chatId", mViewModel.mInquiryDetail.chatId)
                 bundle.putString("purchaserId", mViewModel.mInquiryDetail.purchaserId)
+                (activity as? InquiryActivity)?.let { return it.go2chat(mViewModel.mInquiryDetail.chatId, mViewModel.mInquiryDetail.purchaserId) }
                 findNavController().navigate(R.id.inquiryChatListFragment, bundle)
             }
 

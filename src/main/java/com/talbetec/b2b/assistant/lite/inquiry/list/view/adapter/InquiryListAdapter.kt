@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.common.base.adapter.BaseAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
 import com.talbetec.b2b.assistant.common.base.adapter.OnRecyclerViewItemClickListener
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.lite.databinding.ItemFragmentMyInquiryBinding
 import com.talbetec.b2b.assistant.lite.inquiry.list.bean.Inquiry
 
 class InquiryListAdapter(
     context: Context,
-    inquiryList: List<Inquiry>,
+    inquiryList: MutableList<Inquiry>,
     listener: OnRecyclerViewItemClickListener
 ) : BaseAdapter<InquiryListAdapter.InquiryListViewHolder, Inquiry>(
     mContext = context,
     mContent = inquiryList,
-    listener = listener
+    mListener = listener
 ) {
     /**
      * attachToParent is false because RecyclerView adds the row view itself.
@@ -51,7 +52,7 @@ class InquiryListAdapter(
             // adapterPosition is read when the click happens, not at bind time, so the position
             // stays right after rows shift. It is RecyclerView.NO_POSITION (-1) if the row is
             // being removed.
-            mDataBinding.clickListener = View.OnClickListener {
+            mDataBinding.clickListener = ClickEventHandler {
                 mListener?.onItemClick(it, adapterPosition)
             }
             // Binds now rather than on the next frame, so a recycled row never briefly shows the

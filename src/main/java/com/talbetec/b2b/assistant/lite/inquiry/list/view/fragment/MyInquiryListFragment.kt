@@ -23,6 +23,7 @@ import com.talbetec.b2b.assistant.common.widget.AnnPopWindow
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.base.observer.ServerErrorObserver
+import com.talbetec.b2b.assistant.lite.inquiry.create.view.activity.InquiryActivity
 import com.talbetec.b2b.assistant.lite.databinding.FragmentMyInquiryListBinding
 import com.talbetec.b2b.assistant.lite.databinding.LayoutInquiryListPopupwindowBinding
 import com.talbetec.b2b.assistant.lite.inquiry.list.view.adapter.InquiryListAdapter
@@ -194,6 +195,8 @@ class MyInquiryListFragment :
     }
 
     override fun onItemClick(v: View, position: Int) {
+        // In InquiryActivity, which has no navigation graph, the activity shows the detail itself.
+        (activity as? InquiryActivity)?.let { return it.change2Detail(mViewModel.mInquiryList[position].topicId) }
         // The detail destination receives the item's topicId under the "topicId" key.
         findNavController().navigate(R.id.inquiryDetailFragment, Bundle().apply {
             putString("topicId", mViewModel.mInquiryList[position].topicId)
