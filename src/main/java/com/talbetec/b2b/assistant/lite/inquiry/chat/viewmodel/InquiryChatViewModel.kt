@@ -121,7 +121,7 @@ class InquiryChatViewModel(app: Application) : ListViewModel(app) {
 
         // Signing in is skipped only when the chat is logged in with tag 0, the same tag passed to
         // login() below.
-        if (ChatManager.getInstance().isLogin && ChatManager.getInstance().loginTag == 0) {
+        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 0) {
             callback()
         } else {
             viewModelScope.launch {

@@ -109,7 +109,7 @@ class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
 
     fun loginChat() {
         // Already logged in with tag 0 means no new sign is needed.
-        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().getLoginTag() == 0) {
+        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 0) {
             return
         }
         viewModelScope.launch {
