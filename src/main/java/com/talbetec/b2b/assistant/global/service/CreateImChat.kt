@@ -43,3 +43,8 @@ suspend fun WorkJobService.createImChatRequest(userID: String, sign: String) {
         e.printStackTrace()
     }
 }
+
+/**
+ * The welcome chat with customer service is kept on top of the conversations.
+ */
+private fun createImChatWelcome() = ChatManager.getInstance().pinConversation()

@@ -107,7 +107,7 @@ suspend fun WorkJobService.requestUploadCard(dao: CardDao, ids:ArrayList<Int>){
             WorkExecutor.getInstance().MAIN_THREAD.execute {
                 // Scheduling under the same job id replaces a pending upload job instead of adding
                 // another.
-                val builder = JobInfo.Builder(WorkJobService.JOBID_UPLOAD_CARD, ComponentName(this@uploadCardItems, WorkJobService::class.java))
+                val builder = JobInfo.Builder(WorkJobService.JOBID_UPLOAD_CARD, ComponentName(this@requestUploadCard, WorkJobService::class.java))
                 builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                 // 1000*60*2 = 120000 ms, so the retry runs no sooner than two minutes later.
                 builder.setMinimumLatency(1000*60*2)

@@ -164,7 +164,7 @@ class LitApplication : BaseApp() {
             phoneStatus.isWiFiConnected = false
         }
 
-        phoneStatus.deviceId = loadDeviceId()
+        phoneStatus.deviceId = loadDeviceId() ?: ""
         phoneStatus.timeZone = TimeZone.getDefault().displayName
         phoneStatus.lan =
             if (Build.VERSION.SDK_INT > 24)

@@ -31,7 +31,7 @@ const val ACTION_BUYER_VIDEO_TO__BUYER_START = "VideoBuyerToBuyerStart"
  */
 fun Activity.execute(map: Map<String, String>) {
     val isRunInBackground =
-        MySelfRepository.getInstance().phoneStatus.isAppForground()
+        MySelfRepository.getInstance().phoneStatus.isAppForground
     // Action routing happens only when isAppForground() returns true; otherwise MainActivity is
     // started and the payload is not used.
     if (isRunInBackground) {

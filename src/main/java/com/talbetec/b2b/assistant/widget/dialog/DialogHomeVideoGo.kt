@@ -37,7 +37,7 @@ class DialogHomeVideoGo : BaseDialogFragment() {
 
         // A room ID that fails isNumber shows an error with a single close button, and the corner
         // close icon is hidden.
-        if (!roomId.isNumber()) {
+        if (!isNumber(roomId)) {
             rootView.findViewById<TextView>(LiteR.id.tvGo).setText(R.string.close)
             rootView.findViewById<TextView>(LiteR.id.tvGo).setOnClickListener {
                 dismiss()

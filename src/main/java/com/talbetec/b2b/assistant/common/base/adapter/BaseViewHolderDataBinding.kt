@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.common.base.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 
 import androidx.databinding.ViewDataBinding
@@ -27,4 +28,9 @@ open class BaseViewHolderDataBinding<out T : ViewDataBinding>(val mDataBinding: 
 
     val dataBinding: T
         get() = mDataBinding
+
+    /**
+     * A row's click handler written as a lambda of the tapped view.
+     */
+    fun interface DataBindingClickHandler : ClickEventHandler
 }

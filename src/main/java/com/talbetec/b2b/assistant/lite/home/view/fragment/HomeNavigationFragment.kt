@@ -94,7 +94,7 @@ class HomeNavigationFragment :
             this,
             {
             },
-            DefaultServerErrorObserver(context)
+            DefaultServerErrorObserver(requireContext())
         )
     }
 
