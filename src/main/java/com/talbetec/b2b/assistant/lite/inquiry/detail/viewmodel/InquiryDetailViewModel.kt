@@ -27,7 +27,8 @@ import kotlinx.coroutines.launch
  * Loads one inquiry by topicId, then its discount price, and logs in to chat on demand.
  */
 class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
-    var topicId: String = ""
+    private var topicId: String = ""
+    fun setTopicId(id: String) { topicId = id }
     var mInquiryDetail: InquiryDetail = InquiryDetail()
     val mGoodsPriceDisCountBean = MutableLiveData<GoodsPriceDisCountBean>()
 
@@ -108,7 +109,7 @@ class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
 
     fun loginChat() {
         // Already logged in with tag 0 means no new sign is needed.
-        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().getLoginTag() == 0) {
+        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 0) {
             return
         }
         viewModelScope.launch {
