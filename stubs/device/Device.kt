@@ -7,7 +7,7 @@
  *   tap "<text>"         click the first shown text view with that text
  *   type <id-name> <text> set the text of an EditText
  *   back                 press back
- *   screen               print the top activity, its top fragment and every shown text view
+ *   screen               print the top activity, its shown fragments and every shown text view
  *   shot <file.png>      draw the screen into a PNG
  * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
  * Not a test: surefire's default includes don't match the name, and without -Dsteps it does nothing.
@@ -147,20 +147,21 @@ class Device {
     private fun name(v: View) =
         if (v.id == View.NO_ID) "-" else runCatching { v.resources.getResourceEntryName(v.id) }.getOrDefault("#${v.id}")
 
-    /** The innermost shown fragment: the one the user is looking at. */
-    private fun topFragment(): Fragment? {
-        var fragments = (top as? FragmentActivity)?.supportFragmentManager?.fragments ?: return null
-        var found: Fragment? = null
+    /** The shown fragments from the activity inwards, each the last shown one of its parent. */
+    private fun shownFragments(): List<Fragment> {
+        val chain = ArrayList<Fragment>()
+        var fragments = (top as? FragmentActivity)?.supportFragmentManager?.fragments ?: return chain
         while (true) {
-            val shown = fragments.lastOrNull { it.isVisible } ?: return found
-            found = shown
+            val shown = fragments.lastOrNull { it.isVisible } ?: return chain
+            chain.add(shown)
             fragments = shown.childFragmentManager.fragments
         }
     }
 
     private fun screen() {
         println("  screen: ${top.javaClass.name}")
-        topFragment()?.let { println("  fragment: ${it.javaClass.name}") }
+        shownFragments().takeIf { it.isNotEmpty() }
+            ?.let { chain -> println("  fragment: ${chain.joinToString(" > ") { it.javaClass.simpleName }}") }
         views(top.window.decorView).filter { it is TextView && it.isShown }.forEach { v ->
             v as TextView
             val kind = when (v) { is EditText -> "EditText"; is Button -> "Button"; else -> "TextView" }
