@@ -1,10 +1,11 @@
 package com.talbetec.b2b.assistant.common.base.adapter
 
-import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 
+import android.view.View
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 
 /**
  * @Description: RecyclerView ViewHolder基类
@@ -30,7 +31,9 @@ open class BaseViewHolderDataBinding<out T : ViewDataBinding>(val mDataBinding: 
         get() = mDataBinding
 
     /**
-     * A row's click handler written as a lambda of the tapped view.
+     * A binding's click handler made from a lambda that gets the clicked view.
      */
-    fun interface DataBindingClickHandler : ClickEventHandler
+    class DataBindingClickHandler(private val handler: (View) -> Unit) : ClickEventHandler {
+        override fun onClick(view: View) = handler(view)
+    }
 }
