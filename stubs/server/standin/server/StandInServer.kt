@@ -30,6 +30,9 @@ class Fail(val code: Int, message: String) : Exception(message)
 /** A reply sent as it is, without the `{code, data}` envelope (ipify, image upload, images). */
 class Raw(val body: ByteArray, val type: String = "application/json")
 
+/** A redirect to `location` (the OAuth hosts' sign-in). */
+class Moved(val location: String)
+
 /** The envelope reply with a top-level token, which the app keeps as its new session token. */
 class WithToken(val token: String, val data: Any?)
 
@@ -78,7 +81,7 @@ object StandInServer {
     fun start() = synchronized(System.getProperties()) {
         if (System.getProperty(STARTED) != null) return@synchronized
         store = Store.load(File("stubs/server/seed.json"))
-        AccountRoutes.register(); CatalogRoutes.register(); EnquiryRoutes.register(); MeetingRoutes.register(); ExpoRoutes.register()
+        AccountRoutes.register(); CatalogRoutes.register(); EnquiryRoutes.register(); MeetingRoutes.register(); ExpoRoutes.register(); LinkedInRoutes.register()
         val root = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in root").build()
         val leaf = HeldCertificate.Builder().signedBy(root).commonName("stand-in")
             .apply { NAMES.forEach { addSubjectAlternativeName(it) } }
@@ -117,6 +120,7 @@ object StandInServer {
         try {
             val body = ex.requestBody.readBytes()
             val out = if (host !in NAMES) Fail(404, "unknown host $host") else handle(ex, path, body)
+            if (out is Moved) return@use ex.responseHeaders.add("Location", out.location).also { ex.sendResponseHeaders(302, -1) }
             reply = when (out) {
                 is Raw -> out.body.also { type = out.type }
                 is Fail -> gson.toJson(mapOf("code" to "${out.code}", "message" to out.message, "msg" to out.message)).toByteArray()
@@ -146,7 +150,8 @@ object StandInServer {
         val route = routes[path] ?: return Fail(404, "no route $path")
         val contentType = ex.requestHeaders.getFirst("Content-Type") ?: ""
         val parts = if (contentType.startsWith("multipart/")) multipart(body, contentType.substringAfter("boundary=").trim('"')) else emptyList()
-        val query = ex.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }.associate {
+        val form = if (contentType.startsWith("application/x-www-form-urlencoded")) String(body) else ""
+        val query = (ex.requestURI.rawQuery.orEmpty() + "&" + form).split("&").filter { it.isNotEmpty() }.associate {
             URLDecoder.decode(it.substringBefore('='), "UTF-8") to URLDecoder.decode(it.substringAfter('=', ""), "UTF-8")
         }
         val json = if (parts.isEmpty() && body.isNotEmpty()) runCatching { JsonParser.parseString(String(body)) }.getOrNull() else null
@@ -155,6 +160,7 @@ object StandInServer {
         val data: JsonElement? = if (envelope != null && !envelope.has("data") && route.one == "*") envelope else envelope?.get("data")
         val p = JsonObject()
         query.forEach { (k, v) -> p.addProperty(k, v) }
+        ex.requestHeaders.getFirst("Authorization")?.let { p.addProperty("authorization", it.removePrefix("Bearer ")) }
         parts.filter { it.fileName == null }.forEach { p.addProperty(it.name, String(it.bytes)) }
         when {
             data == null || data.isJsonNull -> {}

@@ -58,6 +58,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
     companion object {
         const val NEED_EMAIL_VERIFY = 1
     }
+    private val application: Application = app
     var noMatchTagCodes: TagProductBeanItem.Children.Tag? = null
 
     /**

@@ -44,7 +44,7 @@ class MeViewModel(app: Application) : BaseViewModel(app){
         // id, not from the network.
         MySelfRepository.getInstance().myselfAsObservable
             .flatMap { user ->
-                MySelfRepository.getInstance().cacheLoader.loadData(
+                MySelfRepository.getInstance().cacheLoader.loadData<UserInfo>(
                     "userInfo",
                     user.userId,
                     UserInfo::class.java

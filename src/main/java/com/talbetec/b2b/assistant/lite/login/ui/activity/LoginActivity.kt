@@ -221,7 +221,7 @@ class LoginActivity : BaseActivity() {
         MMkvUstils.putString("USER_INFO_PREGISTER_ID", "")
         MMkvUstils.putString(
             "USER_CHAT_ID",
-            MySelfRepository.getInstance().getMyself().getUserId()
+            MySelfRepository.getInstance().getMyself().userId
         )
     }
 

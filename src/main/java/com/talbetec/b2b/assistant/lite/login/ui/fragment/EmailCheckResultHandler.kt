@@ -13,7 +13,7 @@ class EmailCheckResultHandler(private val fragment: LoginFragment): (CheckPublic
     override fun invoke(email:CheckPublicEmail?) {
         // "invalid" is checked before result "2", so an invalid address always gets the error
         // text, whatever its result.
-        if (email?.isVerify() == "invalid") {
+        if (email?.isVerify == "invalid") {
             fragment.mDataBinding.textInputLayoutEmail.isHelperTextEnabled = false
             fragment.mDataBinding.textInputLayoutEmail.boxStrokeColor = fragment.resources.getColor(R.color.red_E53935)
             fragment.mDataBinding.textInputLayoutEmail.hintTextColor = ColorStateList.valueOf(fragment.resources.getColor(R.color.red_E53935));
@@ -21,7 +21,7 @@ class EmailCheckResultHandler(private val fragment: LoginFragment): (CheckPublic
             fragment.mDataBinding.textInputLayoutEmail.error = fragment.getString(R.string.input_right_email);
             // Only this branch writes the tag; the other two leave its earlier value.
             fragment.mDataBinding.editEmail.tag = false
-        } else if (email?.getResult() == "2") {
+        } else if (email?.result == "2") {
             // Result "2" turns the field red but keeps any earlier error text, icon and tag.
             fragment.mDataBinding.textInputLayoutEmail.isHelperTextEnabled = false
             fragment.mDataBinding.textInputLayoutEmail.boxStrokeColor = fragment.resources.getColor(R.color.red_E53935)

@@ -59,7 +59,7 @@ import com.talbetec.b2b.assistant.features.tag_search.TagProductBeanItem
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment
 import com.talbetec.b2b.assistant.global.bean.RegisterRequestBean
 import com.talbetec.b2b.assistant.global.bean.event.SelectTagEvent
-import com.talbetec.b2b.assistant.global.dateForHide
+import com.talbetec.b2b.assistant.global.getDateForHide
 import com.talbetec.b2b.assistant.global.h5.WebViewActivity
 import com.talbetec.b2b.assistant.global.service.WorkJobService
 import com.talbetec.b2b.assistant.global.util.Constants
@@ -210,7 +210,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
                     mMobileAreaAdapter.notifyDataSetChanged()
                 }
             })
-            isAggreeMeo()
+            isAggreeMeo
                 .observe(this@LoginFragment, {
                     mDataBinding.tvAgree.isSelected = it
                 })
@@ -262,8 +262,8 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
         super.onViewCreated(view, savedInstanceState)
 
         // The third-party login block stays hidden while the current time is earlier than the date
-        // parsed from dateForHide.
-        if (DateUtil.getTodayTime() < DateUtil.getDateByDateFormat(dateForHide).time) {
+        // parsed from getDateForHide().
+        if (DateUtil.getTodayTime() < DateUtil.getDateByDateFormat(getDateForHide()).time) {
             mDataBinding.includeThird.visibility = View.GONE
         } else {
             mDataBinding.includeThird.visibility = View.VISIBLE
@@ -388,7 +388,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
         mDataBinding.tvAgree.setOnClickListener {
             // The agreement LiveData must already hold a value, because it is read with !!.
             // checkEmpty then updates the button.
-            mViewModel.isAggreeMeo().value = ((!mViewModel.isAggreeMeo().value!!))
+            mViewModel.isAggreeMeo.value = ((!mViewModel.isAggreeMeo.value!!))
             checkEmpty()
         }
         mDataBinding.ivSelectTag.setOnClickListener {
@@ -541,11 +541,11 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
             .throttleFirstClick {
                 val intent: Intent =
                     LinkedInBuilder.Builder(requireContext())
-                        .setClientId_2(getString(R.string.client_id))
-                        .setClientSecret_2(getString(R.string.client_secret))
-                        .setRedirectUri_2(getString(R.string.redirect_uri))
-                        .setStateValue_2(getString(R.string.state_value))
-                        .setScopeValue_2("r_liteprofile%20r_emailaddress%20w_member_social")
+                        .setClientId(getString(R.string.client_id))
+                        .setClientSecret(getString(R.string.client_secret))
+                        .setRedirectUri(getString(R.string.redirect_uri))
+                        .setStateValue(getString(R.string.state_value))
+                        .setScopeValue("r_liteprofile%20r_emailaddress%20w_member_social")
                         .build()
                 startActivitylaunch.launch(intent)
             }
@@ -713,7 +713,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
             mDataBinding.submitRegister.isEnabled = (false)
             return true
         }
-        if (!mViewModel.isAggreeMeo().value!!) {
+        if (!mViewModel.isAggreeMeo.value!!) {
             mDataBinding.submitRegister.isEnabled = (false)
             return true
         }
@@ -819,7 +819,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
                 // tag sits after all of them. Reassigning the same list makes the observer rebuild
                 // the adapter.
                 val temSelectList = mViewModel.selectTagCodes.value
-                temSelectList?.removeAt(position)
+                (temSelectList as MutableList?)?.removeAt(position)
                 mViewModel.selectTagCodes.value = temSelectList
             }
             R.id.ivClickAdd -> openSearchTag()

@@ -22,7 +22,7 @@ class LoginSuccessAction(private val fragment:LoginFragment):() -> Unit {
         SmartToast.showToast(fragment.requireContext(),fragment.resources.getString(R.string.schInvitationState_confirm))
         (fragment.activity as LoginActivity).commonLoginOrRegister()
         // A null email value is stored as the text "null".
-        MySelfRepository.getInstance().myself.email = fragment.mViewModel.getRegisterEmail().value.toString()
+        MySelfRepository.getInstance().myself.email = fragment.mViewModel.registerEmail.value.toString()
         hideSoftKeyboard(fragment.requireActivity())
         // commit() writes synchronously, so the token is saved before the broadcast below.
         fragment.requireActivity().getSharedPreferences("config", Context.MODE_PRIVATE)?.let { sp ->

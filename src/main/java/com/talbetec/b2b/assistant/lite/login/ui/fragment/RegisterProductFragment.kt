@@ -135,7 +135,7 @@ class RegisterProductFragment : ViewModelFragment2<FragmentRegisterProductBindin
 
         // Requires a "tag_selects" argument; if it is missing, the !! throws and the fragment
         // fails to start.
-        mViewModel.setFinalTagList( arguments?.getParcelableArrayList("tag_selects")!! )
+        mViewModel.finalTagList = arguments?.getParcelableArrayList("tag_selects")!!
     }
 
     override fun onHiddenChanged(hidden: Boolean) {
@@ -143,14 +143,14 @@ class RegisterProductFragment : ViewModelFragment2<FragmentRegisterProductBindin
         if (!hidden) {
             // On being shown again, selection is rebuilt from the arguments: every third-level
             // item is cleared, then marked selected when its id matches a tag in finalTagList.
-            mViewModel.setFinalTagList(arguments?.getParcelableArrayList("tag_selects")!!)
+            mViewModel.finalTagList = arguments?.getParcelableArrayList("tag_selects")!!
             mViewModel.tagProList.value?.forEach {
                 it.childPos.forEach {
                     it.childPos.forEach {item ->
-                        item.select = false
+                        item.isSelect = false
                         mViewModel.finalTagList.forEach {
                             if (it.id == item.id) {
-                                item.select = true
+                                item.isSelect = true
                             }
                         }
                     }
@@ -207,12 +207,12 @@ class RegisterProductFragment : ViewModelFragment2<FragmentRegisterProductBindin
 
         //确定搜索添加tag
         mDataBinding.tvTagConfirmOnly.setOnClickListener { v ->
-            if ((mlistAdapter.selectTag.size + mViewModel.chooseSearchTag.value!!.size) > 10) {
+            if ((mlistAdapter.getSelectTag().size + mViewModel.chooseSearchTag.value!!.size) > 10) {
                 SmartToast.showToast(requireContext(),"no more than 10")
                 return@setOnClickListener
             }
             mViewModel.finalTagList.clear()
-            mViewModel.finalTagList.addAll(mlistAdapter.selectTag)
+            mViewModel.finalTagList.addAll(mlistAdapter.getSelectTag())
             mViewModel.finalTagList.addAll(mViewModel.chooseSearchTag.value!!)
 
             // LinkedHashSet drops duplicates while keeping first-seen order, list tags before
@@ -220,24 +220,24 @@ class RegisterProductFragment : ViewModelFragment2<FragmentRegisterProductBindin
             val newTagList = LinkedHashSet(mViewModel.finalTagList)
             mViewModel.finalTagList.clear()
             mViewModel.finalTagList.addAll(newTagList)
-            val tagEvent = SelectTagEvent(string = "", tag = mViewModel.finalTagList)
+            val tagEvent = SelectTagEvent(customTags = "", tags = mViewModel.finalTagList)
             EventBus.getDefault().post (tagEvent)
             requireActivity().onBackPressed()
         }
 
         //确定搜索录入tag
         mDataBinding.tvTagConfirm.setOnClickListener { v ->
-            if ((mlistAdapter.selectTag.size + mViewModel.chooseSearchTag.value!!.size) > 10) {
+            if ((mlistAdapter.getSelectTag().size + mViewModel.chooseSearchTag.value!!.size) > 10) {
                 SmartToast.showToast(requireContext(),"no more than 10")
                 return@setOnClickListener
             }
             mViewModel.finalTagList.clear()
-            mViewModel.finalTagList.addAll(mlistAdapter.selectTag)
+            mViewModel.finalTagList.addAll(mlistAdapter.getSelectTag())
             mViewModel.finalTagList.addAll(mViewModel.chooseSearchTag.value!!)
             val newTagList = LinkedHashSet(mViewModel.finalTagList)
             mViewModel.finalTagList.clear()
             mViewModel.finalTagList.addAll(newTagList)
-            val tagEvent = SelectTagEvent(string = "", tag = mViewModel.finalTagList)
+            val tagEvent = SelectTagEvent(customTags = "", tags = mViewModel.finalTagList)
             EventBus.getDefault().post (tagEvent)
             mDataBinding.tvGoSearchProduct.setText("")
             mViewModel.chooseSearchTag.value = arrayListOf()
@@ -246,7 +246,7 @@ class RegisterProductFragment : ViewModelFragment2<FragmentRegisterProductBindin
 
         //未匹配
         mDataBinding.tvNoMatching.setOnClickListener { v ->
-            val tagEvent = SelectTagEvent(string = mDataBinding.tvGoSearchProduct.text.toString(), tag = arrayListOf())
+            val tagEvent = SelectTagEvent(customTags = mDataBinding.tvGoSearchProduct.text.toString(), tags = arrayListOf())
             EventBus.getDefault().post (tagEvent )
             requireActivity().onBackPressed()
         }

@@ -9,7 +9,7 @@ class ThirdPartyLoginHandler(private val fragment:LoginFragment): (FaceBoookUser
             // The completion callback does nothing.
             fragment.mViewModel.loginThird(facebooUserBean) { ThirdPartyLoginEmptyAction() }
         } else {
-            fragment.mViewModel.getMLoading().set(false)
+            fragment.mViewModel.mLoading.set(false)
         }
     }
 }

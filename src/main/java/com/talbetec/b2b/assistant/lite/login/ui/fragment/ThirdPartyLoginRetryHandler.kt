@@ -9,7 +9,7 @@ class ThirdPartyLoginRetryHandler(private val fragment:LoginFragment): (FaceBooo
             // The completion callback does nothing.
             fragment.mViewModel.loginThird(facebooUserBean) { ThirdPartyLoginRetryEmptyAction() }
         } else {
-            fragment.mViewModel.getMLoading().set(false)
+            fragment.mViewModel.mLoading.set(false)
         }
     }
 }

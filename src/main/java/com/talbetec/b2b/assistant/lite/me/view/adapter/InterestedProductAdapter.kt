@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.common.base.adapter.BaseAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
 import com.talbetec.b2b.assistant.common.base.adapter.OnRecyclerViewItemClickListener
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.lite.databinding.ItemInterestedProductAddBinding
 import com.talbetec.b2b.assistant.lite.databinding.ItemInterestedProductBinding
 import com.talbetec.b2b.assistant.lite.me.bean.InterestedTag
@@ -19,7 +20,7 @@ import com.talbetec.b2b.assistant.lite.me.bean.InterestedTag
  */
 class InterestedProductAdapter(
     context: Context,
-    data: List<InterestedTag>,
+    data: MutableList<InterestedTag>,
     listener: OnRecyclerViewItemClickListener
 ) : BaseAdapter<RecyclerView.ViewHolder, InterestedTag>(context, data, listener) {
 
@@ -85,7 +86,7 @@ class InterestedProductAdapter(
             mDataBinding.tag = tag
             // adapterPosition is read at click time, not bind time, so it reflects later moves.
             // For the add row the listener receives mContent.size.
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 mListener?.onItemClick(it, adapterPosition)
             }
 
@@ -98,7 +99,7 @@ class InterestedProductAdapter(
         listener: OnRecyclerViewItemClickListener?
     ) : BaseViewHolderDataBinding<ItemInterestedProductAddBinding>(binding, listener) {
         fun bindData() {
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 mListener?.onItemClick(it, adapterPosition)
             }
 

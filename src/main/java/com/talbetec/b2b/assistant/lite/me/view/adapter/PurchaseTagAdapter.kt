@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.common.base.adapter.BaseAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
 import com.talbetec.b2b.assistant.common.base.adapter.OnRecyclerViewItemClickListener
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.lite.databinding.ItemPurchaseTagBinding
 import com.talbetec.b2b.assistant.lite.me.bean.PurchaseTag
 
@@ -17,7 +18,7 @@ import com.talbetec.b2b.assistant.lite.me.bean.PurchaseTag
  */
 class PurchaseTagAdapter(
     context: Context,
-    data: List<PurchaseTag>,
+    data: MutableList<PurchaseTag>,
     listener: OnRecyclerViewItemClickListener
 ) : BaseAdapter<PurchaseTagAdapter.PurchaseTagViewHolder, PurchaseTag>(context, data, listener) {
 
@@ -54,7 +55,7 @@ class PurchaseTagAdapter(
          */
         fun bindData(tag: PurchaseTag) {
             mDataBinding.tag = tag
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 mListener?.onItemClick(it, adapterPosition)
             }
         }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.common.base.adapter.BaseAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
 import com.talbetec.b2b.assistant.common.base.adapter.OnRecyclerViewItemClickListener
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.lite.databinding.ItemPurchaseTagChildBinding
 import com.talbetec.b2b.assistant.lite.me.bean.PurchaseTag
 
@@ -16,7 +17,7 @@ import com.talbetec.b2b.assistant.lite.me.bean.PurchaseTag
  */
 class PurchaseTagChildAdapter(
     context: Context,
-    data: List<PurchaseTag>,
+    data: MutableList<PurchaseTag>,
     private var selectList: List<PurchaseTag>,
     listener: OnRecyclerViewItemClickListener?
 ) : BaseAdapter<PurchaseTagChildAdapter.PurchaseTagChildViewHolder, PurchaseTag>(context, data, listener) {
@@ -55,7 +56,7 @@ class PurchaseTagChildAdapter(
         fun bindData(tag: PurchaseTag, isSelected: Boolean) {
             mDataBinding.tag = tag;
             mDataBinding.isSelected = isSelected;
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 mListener?.onItemClick(it, adapterPosition)
             }
 

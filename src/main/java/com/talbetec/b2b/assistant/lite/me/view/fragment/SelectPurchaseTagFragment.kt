@@ -28,8 +28,8 @@ class SelectPurchaseTagFragment : ViewModelFragment<FragmentChoosePurchaseTagBin
     , OnRecyclerViewItemClickListener
     , ClickEventHandler {
 
-    private val mAdapter by lazy { PurchaseTagAdapter(context!!, mViewModel.getTags(), this) }
-    private val mChildAdapter by lazy { PurchaseTagChildAdapter(context!!, mViewModel.getTags(),mViewModel.getMSelectTags(), this) }
+    private val mAdapter by lazy { PurchaseTagAdapter(context!!, mViewModel.tags, this) }
+    private val mChildAdapter by lazy { PurchaseTagChildAdapter(context!!, mViewModel.tags,mViewModel.mSelectTags, this) }
     private val mLinearManager by lazy { LinearLayoutManager(context) }
     private val mDecoration by lazy {
         RecyclerViewItemDecoration(RecyclerView.VERTICAL, dp2px(context!!, 12)).apply {
@@ -87,19 +87,19 @@ class SelectPurchaseTagFragment : ViewModelFragment<FragmentChoosePurchaseTagBin
         if (!hidden) {
             activity?.setTitle(getString(R.string.title_select_tag))
             // Showing the fragment again always resets it to level 1.
-            mViewModel.getSelectLevel().set(1)
+            mViewModel.selectLevel.set(1)
         }
     }
 
     override fun onItemClick(v: View, position: Int) {
         // Position indexes getTags() at every level, because both adapters were built on that same
         // list.
-        val item = mViewModel.getTags().get(position)
+        val item = mViewModel.tags.get(position)
         // 1: top-level categories, 2: sub-categories, 3: selectable child tags
-        when (mViewModel.getSelectLevel().get()) {
+        when (mViewModel.selectLevel.get()) {
             1 -> {
                 mViewModel.getAllTags(item.id)
-                mViewModel.setParentTitle(item.name)
+                mViewModel.parentTitle = item.name
                 activity?.setTitle(item.name)
             }
             2 -> {
@@ -116,14 +116,14 @@ class SelectPurchaseTagFragment : ViewModelFragment<FragmentChoosePurchaseTagBin
                     activity?.setTitle(item.name)
                 }
                 // Pre-marks the child tags already present in the activity-scoped MeViewModel.
-                mViewModel.findSelectTags(mMeViewModel.getMTags())
+                mViewModel.findSelectTags(mMeViewModel.mTags)
             }
             3->{
                 // Tapping a chip toggles it: added if absent, removed if present.
-                if (!mViewModel.getMSelectTags().contains(item)){
-                    mViewModel.getMSelectTags().add(item)
+                if (!mViewModel.mSelectTags.contains(item)){
+                    mViewModel.mSelectTags.add(item)
                 }else{
-                    mViewModel.getMSelectTags().remove(item)
+                    mViewModel.mSelectTags.remove(item)
                 }
                 // Only the tapped chip is rebound to show its new selected state.
                 mChildAdapter.notifyItemChanged(position)
@@ -152,18 +152,18 @@ class SelectPurchaseTagFragment : ViewModelFragment<FragmentChoosePurchaseTagBin
 
         // The level is read before backPress(), so 3 means leaving the chip view: the plain list
         // and its divider come back.
-        if (mViewModel.getSelectLevel().get() == 3) {
+        if (mViewModel.selectLevel.get() == 3) {
             mDataBinding.fragmentChoosePurchaseTagRecyclerView.let {
                 it.layoutManager = mLinearManager
                 it.adapter = mAdapter
                 it.removeItemDecoration(mChildDecoration)
                 it.addItemDecoration(mDecoration)
-                activity?.setTitle(mViewModel.getParentTitle())
+                activity?.setTitle(mViewModel.parentTitle)
             }
         }
 
         // Level 2 here means returning to the top categories, so the generic title is restored.
-        if (mViewModel.getSelectLevel().get() == 2) {
+        if (mViewModel.selectLevel.get() == 2) {
             activity?.setTitle(getString(R.string.title_select_tag))
         }
 
@@ -179,7 +179,7 @@ class SelectPurchaseTagFragment : ViewModelFragment<FragmentChoosePurchaseTagBin
         }
         // Forces level 2 before backPress(), the same state onBackPressed sees after leaving the
         // chip view.
-        mViewModel.getSelectLevel().set(2)
+        mViewModel.selectLevel.set(2)
         mViewModel.backPress()
     }
 
