@@ -6,6 +6,7 @@ import androidx.databinding.ObservableField
 
 import com.talbetec.b2b.assistant.common.base.viewmodel.BaseViewModel
 import com.talbetec.b2b.assistant.common.netloader.NetLoader
+import com.talbetec.b2b.assistant.common.netloader.exception.ServerException
 import com.talbetec.b2b.assistant.common.netloader.rxAndroid.ViewModelSubscriber
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.base.ServiceApi
@@ -32,7 +33,7 @@ class InputEmailViewModel(app: Application) : BaseViewModel(app) {
                         successEvent.call()
                     } else {
                         errorEvent.value =
-                            IllegalAccessException(getApplication<Application>().getString(R.string.error_no_registered))
+                            ServerException(200003, getApplication<Application>().getString(R.string.error_no_registered))
                     }
                 }
             })

@@ -15,6 +15,7 @@ import com.talbetec.b2b.assistant.common.utils.MMkvUstils
 import com.talbetec.b2b.assistant.features.tag_search.TagProductBeanItem
 import com.talbetec.b2b.assistant.global.cart.EnquiryCartFragment
 import com.talbetec.b2b.assistant.global.service.WorkJobService
+import com.talbetec.b2b.assistant.global.service.getUerInfo
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.EmailVerificationFragment
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.InputEmailFragment
@@ -22,6 +23,9 @@ import com.talbetec.b2b.assistant.lite.login.ui.fragment.LoginFragment
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.RegisterFragment
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.RegisterProductFragment
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.SettingPasswordFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
 
 class LoginActivity : BaseActivity() {
 
@@ -223,6 +227,8 @@ class LoginActivity : BaseActivity() {
             "USER_CHAT_ID",
             MySelfRepository.getInstance().getMyself().userId
         )
+        // The new user's profile is cached for the screens that read it (profile, settings).
+        GlobalScope.launch(Dispatchers.Main) { getUerInfo() }
     }
 
     /**

@@ -381,9 +381,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
                 choiceTag = StringBuilder(choiceTag.substring(0, choiceTag.length - 1))
                 mMap["tagCodes_c_array"] = choiceTag.toString()
             }
-            mViewModel.register(mMap) {
-                activity?.hideSoftKeyboard()
-            }
+            mViewModel.register(mMap, LoginSuccessAction(this))
         }
         mDataBinding.tvAgree.setOnClickListener {
             // The agreement LiveData must already hold a value, because it is read with !!.
@@ -657,6 +655,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
                     // checkEmpty runs now and again when checkPublicEmail answers, so the button
                     // reflects the state after that second check too.
                     mViewModel.checkPublicEmail(email) {
+                        EmailCheckResultHandler(this).invoke(it)
                         checkEmpty()
                     }
                     checkEmpty()
