@@ -14,7 +14,12 @@ data class ExpoBean(
     val endDate: String = "",
     val startMonth: String = "",
     val state: String = "",
-    val countryImgUrl: String? = null
+    val countryImgUrl: String? = null,
+    val openingHours: String = "",
+    /** "1" open, "2" opens tomorrow, "3" within seven days, "4" ended. */
+    val flag: String = "",
+    /** "1" when the user has pre-registered, else "0". */
+    val preRegister: String = ""
 ) : Parcelable {
     constructor(parcel: Parcel) : this(
         parcel.readString() ?: "",
@@ -23,7 +28,10 @@ data class ExpoBean(
         parcel.readString() ?: "",
         parcel.readString() ?: "",
         parcel.readString() ?: "",
-        parcel.readString()
+        parcel.readString(),
+        parcel.readString() ?: "",
+        parcel.readString() ?: "",
+        parcel.readString() ?: ""
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -34,6 +42,9 @@ data class ExpoBean(
         parcel.writeString(startMonth)
         parcel.writeString(state)
         parcel.writeString(countryImgUrl)
+        parcel.writeString(openingHours)
+        parcel.writeString(flag)
+        parcel.writeString(preRegister)
     }
 
     override fun describeContents(): Int {

@@ -63,7 +63,7 @@ class CategoryRepository private constructor(dao: CategoryDao, api: CategoryServ
         featuredCategory.addAll(remoteData)
         featuredCategories.value = remoteData
         //需要手动存入
-        val needSaveCategory = remoteData.onEach { it.parentId = "0"; it.featured = 1 }
+        val needSaveCategory = remoteData.onEach { it.parentId = "0"; it.isFeatured = 1 }
         local.forceSaveCategory(needSaveCategory)
         return featuredCategories
     }

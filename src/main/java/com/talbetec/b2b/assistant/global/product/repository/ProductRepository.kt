@@ -19,7 +19,7 @@ interface ProductRepository {
 
     fun loadSimilarProduct(
             productId: String,
-            tagCode: String,
+            tagCode: String?,
             pageSize: Int,
             scope: CoroutineScope
     ): Listing<RecommendProductInfo>

@@ -53,10 +53,10 @@ class ProductRepositoryImpl constructor(private val api: ProductService):Product
         val networkState =Transformations.switchMap(sourceFactory.dataSource){it.loading}
         val loadMore =Transformations.switchMap(sourceFactory.dataSource){it.noMore}
         return Listing(
-            pagedList = result,
-            refreshState = refreshState,
-            loadMore = loadMore,
-            netWorkStatus = networkState,
+            list = result,
+            empty = refreshState,
+            noMore = loadMore,
+            loading = networkState,
             error = error
         ){
             // Does nothing while no source has been created yet, which happens before the paged
@@ -83,10 +83,10 @@ class ProductRepositoryImpl constructor(private val api: ProductService):Product
         val networkState =Transformations.switchMap(sourceFactory.dataSource){it.loading}
         val loadMore =Transformations.switchMap(sourceFactory.dataSource){it.noMore}
         return Listing(
-            pagedList = result
-            ,refreshState = refreshState
-            ,loadMore = loadMore
-            ,netWorkStatus = networkState
+            list = result
+            ,empty = refreshState
+            ,noMore = loadMore
+            ,loading = networkState
             ,error = error
         ){
             sourceFactory.dataSource.value?.invalidate()
@@ -131,10 +131,10 @@ class ProductRepositoryImpl constructor(private val api: ProductService):Product
         val networkState =Transformations.switchMap(sourceFactory.source){it.loading}
         val loadMore =Transformations.switchMap(sourceFactory.source){it.noMore}
         return Listing(
-            pagedList = result
-            ,refreshState = refreshState
-            ,loadMore = loadMore
-            ,netWorkStatus = networkState
+            list = result
+            ,empty = refreshState
+            ,noMore = loadMore
+            ,loading = networkState
             ,error = error
         ){
             sourceFactory.source.value?.invalidate()
@@ -146,7 +146,7 @@ class ProductRepositoryImpl constructor(private val api: ProductService):Product
         // Uses its own service from NetLoader rather than the injected api, and always asks for 6
         // items.
         val service = NetLoader.getInstance().createService(ProductService::class.java)
-        val list : ItemList<RecommendProductInfo> = service.getNewForYou(pageSize = 6)
+        val list : ItemList<RecommendProductInfo> = service.getNewForYou(limit = 6)
         list.items.forEach {
             infoItems.add(ProductWithMoq(it.spuId,it.mainImageUrl,it.lowestPrice,it.volume,it.unitOfMeasure,""))
         }

@@ -52,15 +52,15 @@ class GlobalSupplierRepository(private val api: SupplierService) : SupplierRepos
         // follow the latest source and not only the first. postValue allows the error to arrive
         // off the main thread.
         error.addSource(Transformations.switchMap(vipDataSourceFactory.vipDataSource) { it.error }) { error.postValue(it) }
-        // retry invalidates the current data source so the paged list is rebuilt from a new one.
+        // refresh invalidates the current data source so the paged list is rebuilt from a new one.
         // It does nothing while no source has been created yet.
         return Listing(
-                pagedList = pagedList,
-                isEmpty = Transformations.switchMap(vipDataSourceFactory.vipDataSource) { it.empty },
-                isNoMore = Transformations.switchMap(vipDataSourceFactory.vipDataSource) { it.noMore },
-                isLoad = Transformations.switchMap(vipDataSourceFactory.vipDataSource) { it.loading },
+                list = pagedList,
+                empty = Transformations.switchMap(vipDataSourceFactory.vipDataSource) { it.empty },
+                noMore = Transformations.switchMap(vipDataSourceFactory.vipDataSource) { it.noMore },
+                loading = Transformations.switchMap(vipDataSourceFactory.vipDataSource) { it.loading },
                 error = error,
-                retry = { vipDataSourceFactory.vipDataSource.value?.invalidate() }
+                refresh = { vipDataSourceFactory.vipDataSource.value?.invalidate() }
         )
     }
 
@@ -78,12 +78,12 @@ class GlobalSupplierRepository(private val api: SupplierService) : SupplierRepos
         )
         error.addSource(Transformations.switchMap(premiumDataSourceFactory.premiumDataSource) { it.error }) { error.postValue(it) }
         return Listing(
-                pagedList = pagedList,
-                isEmpty = Transformations.switchMap(premiumDataSourceFactory.premiumDataSource) { it.empty },
-                isNoMore = Transformations.switchMap(premiumDataSourceFactory.premiumDataSource) { it.noMore },
-                isLoad = Transformations.switchMap(premiumDataSourceFactory.premiumDataSource) { it.loading },
+                list = pagedList,
+                empty = Transformations.switchMap(premiumDataSourceFactory.premiumDataSource) { it.empty },
+                noMore = Transformations.switchMap(premiumDataSourceFactory.premiumDataSource) { it.noMore },
+                loading = Transformations.switchMap(premiumDataSourceFactory.premiumDataSource) { it.loading },
                 error = error,
-                retry = { premiumDataSourceFactory.premiumDataSource.value?.invalidate() }
+                refresh = { premiumDataSourceFactory.premiumDataSource.value?.invalidate() }
         )
     }
 
@@ -105,12 +105,12 @@ class GlobalSupplierRepository(private val api: SupplierService) : SupplierRepos
         // The error returned here is the shared LiveData. No source from the search factory is
         // added to it, so it carries only VIP and premium listing errors.
         return Listing(
-                pagedList = pagedList,
-                isEmpty = Transformations.switchMap(dataSourceFactory.searchDataSource) { it.empty },
-                isNoMore = Transformations.switchMap(dataSourceFactory.searchDataSource) { it.noMore },
-                isLoad = Transformations.switchMap(dataSourceFactory.searchDataSource) { it.loading },
+                list = pagedList,
+                empty = Transformations.switchMap(dataSourceFactory.searchDataSource) { it.empty },
+                noMore = Transformations.switchMap(dataSourceFactory.searchDataSource) { it.noMore },
+                loading = Transformations.switchMap(dataSourceFactory.searchDataSource) { it.loading },
                 error = error,
-                retry = { dataSourceFactory.searchDataSource.value?.invalidate() }
+                refresh = { dataSourceFactory.searchDataSource.value?.invalidate() }
         )
 
     }

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.ui.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -95,7 +96,7 @@ class SupplierRecommendAdapter(context: Context, private val click: SimpleRecycl
             }
             binding.tvType.text = item.businessModel ?: ""
             // Resolved at click time through adapterPosition, not the bind-time position.
-            binding.clickHandler = View.OnClickListener { v ->
+            binding.clickHandler = ClickEventHandler { v ->
                 click.onItemClick(v, adapterPosition)
             }
             // Applies the bindings now, so a recycled row shows the new supplier straight away

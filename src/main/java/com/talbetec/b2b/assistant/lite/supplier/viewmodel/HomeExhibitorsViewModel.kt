@@ -36,7 +36,7 @@ class HomeExhibitorsViewModel(app: Application) : ListViewModel(app) {
 
         // The page is reset before the request is built because mPage is read as the page argument
         // below.
-        setMPage(0)
+        mPage = 0
 
         firstLoading.value = true
 
@@ -82,7 +82,7 @@ class HomeExhibitorsViewModel(app: Application) : ListViewModel(app) {
                     // with a total of 25 and 20 items per page, the list has 20 items after the
                     // first load, so more can be loaded; after the next page it has 25, so loading
                     // stops.
-                    setNoMore(t.qRes.totalCount <= exhibitors.size)
+                    isNoMore = t.qRes.totalCount <= exhibitors.size
                     successEvent2.value = 1
                 }
 
@@ -100,7 +100,7 @@ class HomeExhibitorsViewModel(app: Application) : ListViewModel(app) {
 
         // The page is advanced before the request, so this call fetches the page after the one
         // last loaded.
-        setMPage(mPage + 1)
+        mPage = mPage + 1
 
         val observable = if (searchKey.isEmpty()) {
             NetLoader.getInstance().createService(ServiceApi::class.java).searchSupplierByFilter(
@@ -131,7 +131,7 @@ class HomeExhibitorsViewModel(app: Application) : ListViewModel(app) {
                 override fun onGetData(t: SearchExhibitorResult) {
                     t.qRes.items.forEach { it.sFollow.set(it.followed) }
                     exhibitors.addAll(t.qRes.items)
-                    setNoMore(t.qRes.totalCount <= exhibitors.size)
+                    isNoMore = t.qRes.totalCount <= exhibitors.size
                     successEvent2.value = 1
                 }
             })

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.category.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -23,7 +24,7 @@ class CategoryT2Adapter(
                 this.category = category
                 // adapterPosition is read when tapped, so it follows list updates. It is
                 // NO_POSITION (-1) if the row has already been removed.
-                clickHandler = View.OnClickListener {
+                clickHandler = ClickEventHandler {
                     mListener?.onItemClick(it,adapterPosition)
                 }
                 // Bindings are applied now rather than on the next frame, so a recycled row never

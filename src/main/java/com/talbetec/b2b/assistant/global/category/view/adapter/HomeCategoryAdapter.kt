@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.category.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -31,7 +32,7 @@ class HomeCategoryAdapter(
         override fun initData(t : IntlCategory?) {
             binding.apply {
                 // The header has no item, so clicks report its adapter position, normally 0.
-                clickHandler = View.OnClickListener {
+                clickHandler = ClickEventHandler {
                     listener.onItemClick(it , adapterPosition)
                 }
                 executePendingBindings()
@@ -48,7 +49,7 @@ class HomeCategoryAdapter(
         override fun initData(category : IntlCategory) {
             binding.apply {
                 this.category = category
-                clickHandler = View.OnClickListener {
+                clickHandler = ClickEventHandler {
                     listener.onItemClick(it , adapterPosition)
                 }
                 executePendingBindings()

@@ -79,8 +79,8 @@ class GlobalCategoryListFragment : ViewModelFragment2<GlobalCategoryListBinding,
             // 添加RecyclerView分割线
             mDataBinding.recyclerView9.addItemDecoration(RecyclerViewItemDecoration(RecyclerView.VERTICAL).apply {
                 // The divider is 1dp, converted to pixels for this screen's density.
-                dividerWidth = mDataBinding.recyclerView9.context.dp2px(1)
-                dividerColor = ContextCompat.getColor(requireContext(), R.color.gray_E8E8E8)
+                setDividerWidth(mDataBinding.recyclerView9.context.dp2px(1))
+                setDividerColor(ContextCompat.getColor(requireContext(), R.color.gray_E8E8E8))
             })
         }
     }

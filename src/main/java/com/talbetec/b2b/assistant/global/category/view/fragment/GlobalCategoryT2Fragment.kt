@@ -45,7 +45,7 @@ class GlobalCategoryT2Fragment :
     override fun getFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         // modelClass is never consulted. Every request yields a CategoryT2ViewModel, cast
         // unchecked to T.
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // one service instance is shared by both repositories
             val service = NetLoader.getInstance().createService(CategoryService::class.java)
             return CategoryT2ViewModel(

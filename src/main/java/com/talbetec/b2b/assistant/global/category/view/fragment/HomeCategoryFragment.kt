@@ -36,7 +36,7 @@ class HomeCategoryFragment :
 
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // Ignores modelClass and always builds HomeCategoryViewModel, so this factory
                 // serves only that type.
                 val mDao = AppDatabase.getInstance(requireContext()).categoryDao()

@@ -99,7 +99,7 @@ class ChildIndustryAdapter(context: Context) :
                     if ("1" == MMkvUstils.getString("before_register")) {
                         EventBus.getDefault().post(
                             BeforeRegisterEvent(
-                                id = mList[position].id, url = mList[position].eshowUrl
+                                remindId = mList[position].id, eshowUrl = mList[position].eshowUrl
                             )
                         )
                     } else {

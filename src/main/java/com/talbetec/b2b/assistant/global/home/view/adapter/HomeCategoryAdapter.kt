@@ -41,7 +41,7 @@ class HomeCategoryAdapter(
             if (i8 >= 4) i8 -= 4
             for (i in 0 until i8) {
                 // This adds to the caller's own list.
-                list.industryCategories.add(IndustryCategoryX("", "", "", "", null))
+                (list.industryCategories as MutableList).add(IndustryCategoryX("", "", "", "", null))
             }
         }
         this.list = list.industryCategories

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.home.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -65,7 +66,7 @@ class HomeFeatureProductAdapter(private val mLayoutHelper: LayoutHelper, private
             binding.ivVideoIcon.visibility = if (product?.videoId.isNullOrEmpty()) View.GONE else View.VISIBLE
             (binding.imageView70.layoutParams as ViewGroup.LayoutParams).height = ((ScreenUtils.mWidth - itemView.context.dp2px(34)) / 2)
             binding.product = product
-            ImageLoader.loadNetImageWithRound(itemView.context, product?.mainImageUrl ?: "", 10f, 10f, 0f, 0f, binding.imageView70, transformation = CenterInside())
+            ImageLoader.loadNetImageWithRound(itemView.context, product?.mainImageUrl ?: "", 10f, 10f, 0f, 0f, binding.imageView70, caijian = CenterInside())
             // Applies the new product now, so a recycled card does not briefly show the previous
             // item.
             binding.executePendingBindings()
@@ -92,7 +93,7 @@ class HomeFeatureProductAdapter(private val mLayoutHelper: LayoutHelper, private
                 binding.ivMore.visibility = View.GONE
             }
             // The position is captured at bind time and passed to the listener.
-            binding.clickHandler = View.OnClickListener { mListener.onItemClick(it, position) }
+            binding.clickHandler = ClickEventHandler { mListener.onItemClick(it, position) }
         }
     }
 }

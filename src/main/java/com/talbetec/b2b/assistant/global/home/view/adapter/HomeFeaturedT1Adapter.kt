@@ -35,7 +35,7 @@ class HomeFeaturedT1Adapter(private val mLayoutHelper: LayoutHelper, private val
      * This uses childT2Adapter, which is declared below, but the body only runs on a click after
      * construction.
      */
-    private val clickL = object : SimpleRecyclerViewItemClickListener() {
+    private val clickL = object : SimpleRecyclerViewItemClickListener {
         override fun onItemClick(v: View, position: Int) {
             when (v.id) {
                 R.id.textView177 -> {
@@ -64,7 +64,7 @@ class HomeFeaturedT1Adapter(private val mLayoutHelper: LayoutHelper, private val
      * This must stay below clickL, which it reads during construction.
      */
     private val childT1Adapter = ChildFeaturedT1Adapter(context, clickL)
-    private val clickL1 = object : SimpleRecyclerViewItemClickListener() {
+    private val clickL1 = object : SimpleRecyclerViewItemClickListener {
         override fun onItemClick(v: View, position: Int) {
             when (v.id) {
                 R.id.textView177 -> {

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.home.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -125,7 +126,7 @@ class HomeProductAdapter(
                 }
             }
             // Reports the position captured at bind time.
-            binding.clickHandler = View.OnClickListener {
+            binding.clickHandler = ClickEventHandler {
                 mListener.onItemClick(it, position)
             }
         }

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.search.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -51,7 +52,7 @@ class TopCategoryAdapter(
   ) : BaseViewHolderDataBinding<ItemSearchPopularSearchBinding>(binding, listener) {
     fun bindData(tab: TopCategory) {
       mDataBinding.tab = tab
-      mDataBinding.clickHandler = View.OnClickListener {
+      mDataBinding.clickHandler = ClickEventHandler {
         // The position is read when the click happens, not at bind time, so it follows later
         // moves. It is -1 (NO_POSITION) if the item was removed before layout caught up.
         mListener?.onItemClick(it, this.adapterPosition)

@@ -65,7 +65,7 @@ class GlobalSearchFragment :
              * repositories.
              */
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return SearchHotViewModel(
                     ProductRepositoryImpl(NetLoader.instance.createService(ProductService::class.java)),
                     GlobalSupplierRepository(NetLoader.instance.createService(SupplierService::class.java))
@@ -288,7 +288,7 @@ class GlobalSearchFragment :
                         .navigate(
                             GlobalSearchFragmentDirections.actionGlobalSearchFragmentToSimilarProductFragment(
                                 it.id,
-                                recommendProductInfo = RecommendProductInfo(
+                                product = RecommendProductInfo(
                                     it.follow,
                                     it.minPriceStr,
                                     it.maxPriceStr,

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.lite.product.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -16,7 +17,7 @@ import com.talbetec.b2b.assistant.lite.product.bean.Exhibit
 /**
  * Lists exhibits with data-bound rows and no footer.
  */
-class ExhibitAdapter(context: Context, data: List<Exhibit>, listener: OnRecyclerViewItemClickListener) : BaseAdapter<ExhibitAdapter.ExhibitViewHolder, Exhibit>(context, data, listener) {
+class ExhibitAdapter(context: Context, data: List<Exhibit>, listener: OnRecyclerViewItemClickListener) : BaseAdapter<ExhibitAdapter.ExhibitViewHolder, Exhibit>(context, data as MutableList<Exhibit>, listener) {
 
     init {
         // The footer is switched off at construction, before any row is bound.
@@ -50,7 +51,7 @@ class ExhibitAdapter(context: Context, data: List<Exhibit>, listener: OnRecycler
             }
             // adapterPosition is read at click time, so it gives the row's current index rather
             // than the one it had when bound.
-            mDataBinding.clickHandler = View.OnClickListener { view: View ->
+            mDataBinding.clickHandler = ClickEventHandler { view: View ->
                 mListener?.onItemClick(view, adapterPosition)
             }
         }

@@ -121,8 +121,8 @@ class HomeExhibitFragment : ViewModelFragment<FragmentExhibitsBinding, ExhibitsV
             val size = 12
 
             RecyclerViewItemDecoration(1, dp2px(requireContext(), size)).also {
-                it.dividerColor = Color.parseColor("#F5F5F5")
-                it.dividerWidth = dp2px(requireContext(), 1)
+                it.setDividerColor(Color.parseColor("#F5F5F5"))
+                it.setDividerWidth(dp2px(requireContext(), 1))
                 this.addItemDecoration(it)
             }
 
@@ -208,8 +208,8 @@ class HomeExhibitFragment : ViewModelFragment<FragmentExhibitsBinding, ExhibitsV
             exhibitionDao, requireContext().getSharedPreferences("exhibition", Context.MODE_PRIVATE)
         )
 
-        val exhibitionState = exhibitionRepository.exhibitionStateFromSp
-        val userIsRegistered = exhibitionRepository.userIsRegisteredFromSp
+        val exhibitionState = exhibitionRepository.getExhibitionStateFromSp()
+        val userIsRegistered = exhibitionRepository.getUserIsRegisteredFromSp()
         val isLogin = MySelfRepository.getInstance().isLogin()
         if (exhibitionState) {
             if (isLogin && !userIsRegistered) {
@@ -257,11 +257,11 @@ class HomeExhibitFragment : ViewModelFragment<FragmentExhibitsBinding, ExhibitsV
                     intent.putExtra("fragment_tag", "sendInquiry")
                     intent.putExtra(
                         "product", ProductInfo(
-                            productName = data.name,
+                            name = data.name,
                             imageUrl = data.imageUrl,
                             minPrice = data.minPrice,
                             maxPrice = data.maxPrice,
-                            priceUnit = data.unit,
+                            unit = data.unit,
                             moq = data.moq,
                             productId = data.id,
                             imageId = data.imageId
@@ -269,9 +269,9 @@ class HomeExhibitFragment : ViewModelFragment<FragmentExhibitsBinding, ExhibitsV
                     )
                     intent.putExtra(
                         "supplier", SupplierInfo(
-                            supplierId = data.supplierId,
-                            supplierName = data.supplierAdName,
-                            primaryContact = data.supplierPrimaryContact
+                            id = data.supplierId,
+                            companyName = data.supplierAdName,
+                            contactName = data.supplierPrimaryContact
                         )
                     )
                     startActivity(intent)

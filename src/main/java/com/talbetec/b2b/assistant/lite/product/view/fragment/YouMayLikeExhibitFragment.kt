@@ -163,8 +163,8 @@ class YouMayLikeExhibitFragment() :
         )
         // Both flags are read from the shared preferences named "exhibition". The "offline" value
         // is the negation of the stored exhibition state.
-        val issExhibitionOffline = !badgeRepository.exhibitionStateFromSp
-        val isRegistered = badgeRepository.userIsRegisteredFromSp
+        val issExhibitionOffline = !badgeRepository.getExhibitionStateFromSp()
+        val isRegistered = badgeRepository.getUserIsRegisteredFromSp()
         val isLogged = MySelfRepository.getInstance().isLogin
 
         // Nothing happens while offline.

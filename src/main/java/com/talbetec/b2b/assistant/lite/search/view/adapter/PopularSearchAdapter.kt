@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.lite.search.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ class PopularSearchAdapter(
     context: Context,
     data: List<TopCategory>,
     listener: OnRecyclerViewItemClickListener
-) : BaseAdapter<PopularSearchAdapter.PopularSearchViewHolder, TopCategory>(context, data, listener) {
+) : BaseAdapter<PopularSearchAdapter.PopularSearchViewHolder, TopCategory>(context, data as MutableList<TopCategory>, listener) {
 
     /**
      * Called from init, so this applies before the first bind.
@@ -49,7 +50,7 @@ class PopularSearchAdapter(
             // adapterPosition is read when the click happens, not when the row is bound. A row
             // that has moved therefore reports its current index. A row that has been removed
             // reports NO_POSITION (-1).
-            mDataBinding.clickHandler = View.OnClickListener { v ->
+            mDataBinding.clickHandler = ClickEventHandler { v ->
                 mListener?.onItemClick(v, adapterPosition) }
             // Applying the binding now puts this item's data on a recycled row in the current
             // frame. Otherwise the old item's content could show for a frame.

@@ -121,8 +121,8 @@ class ExhibitionAllDataFragment : BaseFragment() {
             AppDatabase.getInstance(requireContext()).exhibitionDao(),
             requireContext().getSharedPreferences("exhibition", Context.MODE_PRIVATE)
         )
-        val exhibitionState = exhibitionRepository.exhibitionStateFromSp
-        val userIsRegistered = exhibitionRepository.userIsRegisteredFromSp
+        val exhibitionState = exhibitionRepository.getExhibitionStateFromSp()
+        val userIsRegistered = exhibitionRepository.getUserIsRegisteredFromSp()
         val isLogin = MySelfRepository.getInstance().isLogin
         // Nothing happens when the exhibition state flag is false. A logged-in user who is not
         // registered goes to pre-registration. Everyone else goes to the badge screen, logged-out

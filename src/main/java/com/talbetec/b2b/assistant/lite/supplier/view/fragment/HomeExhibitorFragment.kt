@@ -15,7 +15,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talbetec.b2b.assistant.common.base.adapter.LoadMoreScrollListener
 import com.talbetec.b2b.assistant.common.base.adapter.OnRecyclerViewItemClickListener
@@ -201,8 +201,8 @@ class HomeExhibitorFragment :
         // The stored state is inverted, so nothing happens while the exhibition is closed. When it
         // is open, a logged-in user who is not registered goes to pre-registration; everyone else,
         // including logged-out users, goes to the badge screen.
-        var isClose = !ds.exhibitionStateFromSp
-        var isRegister = ds.userIsRegisteredFromSp
+        var isClose = !ds.getExhibitionStateFromSp()
+        var isRegister = ds.getUserIsRegisteredFromSp()
         val isLogin: Boolean = MySelfRepository.getInstance().isLogin
         if (!isClose) {
             if (isLogin && !isRegister) {
@@ -341,7 +341,7 @@ class HomeExhibitorFragment :
                             map["videoRoomUrl"] = url.getQueryParameter("videoRoomUrl")
                         }
                         // The parameter map must be set before the conference is opened.
-                        manager.map = map
+                        manager.map = map as ArrayMap<String, String>
                         manager.openSuccessConference()
                     } else {
                         findNavController().navigate(

@@ -34,11 +34,10 @@ class SimilarItemViewModel(private val productId: String, private val tagCode: S
         )
     }
 
-    private val empty = listing.switchMap { it.empty }
-    override fun getEmpty() = empty
-    override fun getPageLoading() = listing.switchMap { it.loading }
-    override fun getError() = listing.switchMap { it.error }
-    override fun getNoMore() = listing.switchMap { it.noMore }
+    override val empty = listing.switchMap { it.empty }
+    override val pageLoading get() = listing.switchMap { it.loading }
+    override val error get() = listing.switchMap { it.error }
+    override val noMore get() = listing.switchMap { it.noMore }
     val data: LiveData<PagedList<RecommendProductInfo>> = listing.switchMap { it.list }
 
     var clickPosition = 0

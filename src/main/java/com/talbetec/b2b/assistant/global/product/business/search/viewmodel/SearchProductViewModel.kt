@@ -46,21 +46,21 @@ class SearchProductViewModel(
         repository.searchProduct(it, viewModelScope, keyword, searchType, categoryId, comeFrom, siteId)
     }
 
-    override fun getPageLoading(): LiveData<Boolean> {
+    override val pageLoading: LiveData<Boolean> get() {
         // Each call returns a new switchMap LiveData, so observers should subscribe once rather
         // than call this repeatedly.
         return Transformations.switchMap(listing) { it.loading }
     }
 
-    override fun getError(): LiveData<Throwable> {
+    override val error: LiveData<Throwable> get() {
         return Transformations.switchMap(listing) { it.error }
     }
 
-    override fun getNoMore(): LiveData<Boolean> {
+    override val noMore: LiveData<Boolean> get() {
         return Transformations.switchMap(listing) { it.noMore }
     }
 
-    override fun getEmpty(): LiveData<Boolean> {
+    override val empty: LiveData<Boolean> get() {
         return Transformations.switchMap(listing) { it.empty }
     }
 
@@ -158,7 +158,7 @@ class SearchProductViewModel(
                     productRecommendBean.value = null
                 } else {
                     // extra entry at the top of the list
-                    result.items?.add(
+                    (result.items as? MutableList)?.add(
                         0, GlobalSearchedProductNew(
                             null, null, null, null, null, null,
                             null, null, null, null, null, null,
@@ -168,7 +168,7 @@ class SearchProductViewModel(
                     )
                     result.items?.forEach {
                         // This flag is set on every item, including the entry inserted at index 0.
-                        it.recommend = true
+                        it.isRecommend = true
                     }
                     productRecommendBean.value = result
                 }

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.supplier.business.home.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -45,7 +46,7 @@ class HomeVipSupplierAdapter(val listener: SimpleRecyclerViewItemClickListener) 
 
         fun bindData(vip: VipSupplier) {
             mDataBinding.vip = vip
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 // adapterPosition is read when the click happens, so it reflects moves made since
                 // binding. It is -1 if the row has been removed. With no listener the click is
                 // ignored.

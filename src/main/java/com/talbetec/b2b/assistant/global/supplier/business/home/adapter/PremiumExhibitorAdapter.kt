@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.supplier.business.home.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -39,7 +40,7 @@ class PremiumExhibitorAdapter(val listener: SimpleRecyclerViewItemClickListener)
             // No executePendingBindings call follows. These values reach the views on the next
             // binding pass, not during onBind.
             mDataBinding.exhibitor = exhibitors
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 // The position is looked up at click time, so it tracks list updates. It is -1
                 // once the row has been removed.
                 mListener?.onItemClick(it, adapterPosition)

@@ -33,7 +33,7 @@ class SupplierViewModelNew(var keyword: String?, var categoryId: String?, var se
      * Built lazily on first access; size already holds 10, so the first search fires once this is
      * observed.
      */
-    private val listing: LiveData<Listing<GlobleSearchSupplierBean.Item?>> by lazy {
+    private val listing: LiveData<Listing<GlobleSearchSupplierBean.Item>> by lazy {
         initListing()
     }
     /**
@@ -56,7 +56,7 @@ class SupplierViewModelNew(var keyword: String?, var categoryId: String?, var se
             it
         }
 
-    fun initListing(): LiveData<Listing<GlobleSearchSupplierBean.Item?>> {
+    fun initListing(): LiveData<Listing<GlobleSearchSupplierBean.Item>> {
         val data = Transformations.map(size) {
             repository.searchSupplier(it, viewModelScope, keyword, searchType, categoryId)
         }
@@ -178,9 +178,9 @@ class SupplierViewModelNew(var keyword: String?, var categoryId: String?, var se
                     // The header row goes in at index 0, so a recommend position from the adapter
                     // maps straight onto items, and every row, the header included, is flagged
                     // recommend.
-                    search.items?.add(0, GlobleSearchSupplierBean.Item(title = true))
+                    (search.items as? MutableList)?.add(0, GlobleSearchSupplierBean.Item(isHead = true))
                     search.items?.forEach {
-                        it.recommend = true
+                        it.isRecommend = true
                     }
                     supplierRecommend.value = search
                 }

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.product.business.recommend.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -57,7 +58,7 @@ class NewForYouAdapter(val listener: SimpleRecyclerViewItemClickListener):
             mDataBinding.product = product
             // adapterPosition is read when clicked, not when bound, so it follows moves after
             // binding. It can be -1 if the row is being removed.
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 mListener?.onItemClick(it,adapterPosition)
             }
         }

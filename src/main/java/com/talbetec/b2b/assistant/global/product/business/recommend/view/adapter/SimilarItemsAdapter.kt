@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.product.business.recommend.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
@@ -94,7 +95,7 @@ class SimilarItemsAdapter(val listener: SimpleRecyclerViewItemClickListener, val
 
         fun bindData(product: RecommendProductInfo) {
             mDataBinding.product = product
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 // Clicking the header always reports position 0.
                 mListener?.onItemClick(it, adapterPosition)
             }
@@ -125,7 +126,7 @@ class SimilarItemsAdapter(val listener: SimpleRecyclerViewItemClickListener, val
             // the enquire label with no collect.
             mDataBinding.text = context.getString(if(type==1) R.string.similar_item else R.string.module_goods_detail_enquire)
             mDataBinding.showCollect = type == 1
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 // The reported position includes the header. Subtract one to index the paged
                 // items.
                 mListener?.onItemClick(it, adapterPosition)

@@ -53,7 +53,7 @@ class SimilarProductFragmentNoKeep :
      */
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 return SimilarItemViewModel(args.productId,args.tagCode) as T
             }
         }
@@ -112,8 +112,8 @@ class SimilarProductFragmentNoKeep :
                 this.adapter  = mAdapter
 
                 this.addItemDecoration(RecyclerViewItemDecoration(2).apply {
-                    this.dividerColor = Color.TRANSPARENT
-                    this.dividerWidth = dp2px(mDataBinding.recyclerView13.context, 10)
+                    this.setDividerColor(Color.TRANSPARENT)
+                    this.setDividerWidth(dp2px(mDataBinding.recyclerView13.context, 10))
                 })
                 (this.layoutManager as GridLayoutManager).spanSizeLookup =
                     object : GridLayoutManager.SpanSizeLookup() {

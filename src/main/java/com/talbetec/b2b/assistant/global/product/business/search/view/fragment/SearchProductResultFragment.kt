@@ -56,7 +56,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
 
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // searchType falls back to 8 when absent. An empty categoryId nav argument falls
                 // back to the raw "categoryId" argument.
                 return SearchProductViewModel(
@@ -161,7 +161,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
                         this@SearchProductResultFragment.mViewModel.exhibitionId = mViewModel.exhibitionIdOld
                         this@SearchProductResultFragment.mViewModel.siteId = item.websiteId
                         mViewModel.getRecommendProduct()
-                        item.selected = true
+                        item.isSelected = true
                         mTagAdapter.setmSelectPosition(index)
                     }
                 }

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.supplier.business.search.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -52,7 +53,7 @@ class GlobalSupplierAdapter constructor(
             }
             // adapterPosition is read when the click happens, not when the row is bound, so the
             // position passed on follows later inserts and moves.
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 mListener?.onItemClick(it, adapterPosition)
             }
             mDataBinding.hideTag = hideTag

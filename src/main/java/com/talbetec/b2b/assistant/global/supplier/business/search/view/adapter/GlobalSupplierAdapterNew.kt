@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.supplier.business.search.view.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -50,7 +51,7 @@ class GlobalSupplierAdapterNew constructor(
             // previous item's type.
             binding.tvType.text = item.businessModel ?: ""
             // The position is read when the click happens, so it follows later list changes.
-            binding.clickHandler = View.OnClickListener {
+            binding.clickHandler = ClickEventHandler {
                 listener.onItemClick(it, adapterPosition)
             }
             binding.executePendingBindings()

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.talbetec.b2b.assistant.R
@@ -60,7 +60,7 @@ class SupplierSearchResultFragment :
                 loadingDialog.dismiss()
             }
         }
-        mViewModel.subscriptionEvent(this, subscribeEvent = { errorCode ->
+        mViewModel.subscriptionEvent(this, successObserver = { errorCode ->
             when (val code = errorCode) {
                 null -> {}
                 21 -> {}
@@ -69,7 +69,7 @@ class SupplierSearchResultFragment :
                     code
                 }
             }
-        }, block = DefaultServerErrorObserver(context))
+        }, errorObserver = DefaultServerErrorObserver(context))
         mViewModel.supplierList.observe(this) {
             // Page 0 adds rather than replaces, because recommended suppliers may already fill the
             // top of the adapter.
@@ -205,7 +205,7 @@ class SupplierSearchResultFragment :
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
 
                 // searchType falls back to 8 when the argument is missing.
                 val type = arguments?.getInt("searchType", 8) ?: 8
@@ -227,7 +227,7 @@ class SupplierSearchResultFragment :
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        activity?.setLightStatusBar(isLightStyle = true)
+        activity?.setLightStatusBar(needLight = true)
         (activity as AppCompatActivity?)!!.setSupportActionBar(mDataBinding.activityToolbar)
         // The toolbar title is the keyword, then the category name, then empty; a non-empty
         // "title" argument overrides all of them.
@@ -309,7 +309,6 @@ class SupplierSearchResultFragment :
 
             R.id.item_global_supplier_layout -> {
                 goSupplierDetail(
-                    this,
                     mRecommendAdapter.list[position].id ?: ""
                 )
             }
