@@ -2,13 +2,17 @@ package com.talbetec.b2b.assistant.widget.xrecyclerview
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
  * A RecyclerView that asks its [LoadingListener] for the next page once its last item shows.
  * One load at a time: it asks again only after [loadMoreComplete], and never after
- * [noMoreLoading] or setNoMore(true).
+ * [noMoreLoading], setNoMore(true) or setLoadingMoreEnabled(false). Header views added before the
+ * adapter is set are shown above its items.
  */
 class XRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -20,6 +24,8 @@ class XRecyclerView @JvmOverloads constructor(
     }
 
     private var loadingListener: LoadingListener? = null
+    private var loadingMoreEnabled = true
+    private val headerViews = ArrayList<View>()
     private var isLoadingMore = false
     private var isNoMore = false
 
@@ -35,6 +41,18 @@ class XRecyclerView @JvmOverloads constructor(
     /** The last page has arrived: no more pages are asked for. */
     fun noMoreLoading() = setNoMore(true)
 
+    fun setLoadingMoreEnabled(enabled: Boolean) {
+        loadingMoreEnabled = enabled
+    }
+
+    fun addHeaderView(view: View) {
+        headerViews.add(view)
+    }
+
+    override fun setAdapter(adapter: Adapter<*>?) {
+        super.setAdapter(if (adapter == null || headerViews.isEmpty()) adapter else ConcatAdapter(Headers(), adapter))
+    }
+
     fun setNoMore(noMore: Boolean) {
         isLoadingMore = false
         isNoMore = noMore
@@ -44,10 +62,21 @@ class XRecyclerView @JvmOverloads constructor(
         super.onScrolled(dx, dy)
         val manager = layoutManager as? LinearLayoutManager ?: return
         val listener = loadingListener ?: return
-        if (isLoadingMore || isNoMore || manager.itemCount == 0) return
+        if (!loadingMoreEnabled || isLoadingMore || isNoMore || manager.itemCount == 0) return
         if (manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
             isLoadingMore = true
             listener.onLoadMore()
         }
+    }
+
+    private inner class Headers : Adapter<ViewHolder>() {
+        override fun getItemCount() = headerViews.size
+
+        override fun getItemViewType(position: Int) = position
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            object : ViewHolder(headerViews[viewType]) {}
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {}
     }
 }

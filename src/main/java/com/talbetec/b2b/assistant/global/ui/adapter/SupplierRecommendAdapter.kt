@@ -41,7 +41,7 @@ class SupplierRecommendAdapter(context: Context, private val click: SimpleRecycl
             }
             itemView.textView181.text = item.adName
             itemView.textView183.text = itemView.context.getString(
-                R.string.s_s, itemView.context.getString(R.string.module_supplier_home_mainProduct), item.mainProductStr
+                R.string.s_s, itemView.context.getString(R.string.module_supplier_home_mainProduct), item.getMainProductStr()
             )
 
             // TextUtils.isEmpty treats null and "" alike, so either one hides the booth line.

@@ -96,7 +96,7 @@ class HomeOriginalSourceAdapter(private val mLayoutHelper: LayoutHelper,private 
                             0,
                             view.width,
                             view.height,
-                            itemView.context.dp2px(10)
+                            itemView.context.dp2px(10).toFloat()
                         )
                     }
                 }

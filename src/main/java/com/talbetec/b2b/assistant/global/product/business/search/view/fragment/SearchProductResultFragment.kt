@@ -270,14 +270,14 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
                 p.eventParam.search_keyword = args.keyword
                 behaviorManager.submitMaidian(p)
                 mViewModel.clickPosition = position
-                // recommendClick tells the view model which of the two click positions applies.
-                mViewModel.recommendClick = false
+                // isRecommendClick tells the view model which of the two click positions applies.
+                mViewModel.isRecommendClick = false
                 this.goProductDetail(productId)
             }
             R.id.itemLayoutRecommend -> {//推荐的产品
                 mViewModel.clickRePosition = position
 
-                mViewModel.recommendClick = true
+                mViewModel.isRecommendClick = true
                 // A missing id is passed as an empty string.
                 goProductDetail(mRecommendAdapter.list[position]?.id ?: "", mViewModel.exhibitionId)
             }
