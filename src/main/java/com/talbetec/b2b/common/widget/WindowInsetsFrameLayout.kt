@@ -6,27 +6,14 @@ import android.view.WindowInsets
 import android.widget.FrameLayout
 
 /**
- * A FrameLayout that hands the window insets to every child, not only to the first that takes
- * them, so each fragment shown in it can fit the system bars.
+ * The home tabs' frame: every tab page gets the window insets in full, not only the first one
+ * that consumes them.
  */
-class WindowInsetsFrameLayout @JvmOverloads constructor(
-    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
-) : FrameLayout(context, attrs, defStyleAttr) {
+class WindowInsetsFrameLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    FrameLayout(context, attrs) {
 
-    init {
-        setOnHierarchyChangeListener(object : OnHierarchyChangeListener {
-            override fun onChildViewAdded(parent: android.view.View?, child: android.view.View?) {
-                requestApplyInsets()
-            }
-
-            override fun onChildViewRemoved(parent: android.view.View?, child: android.view.View?) {}
-        })
-    }
-
-    override fun dispatchApplyWindowInsets(insets: WindowInsets): WindowInsets {
-        for (i in 0 until childCount) {
-            getChildAt(i).dispatchApplyWindowInsets(WindowInsets(insets))
-        }
+    override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
+        for (i in 0 until childCount) getChildAt(i).dispatchApplyWindowInsets(insets)
         return insets
     }
 }
