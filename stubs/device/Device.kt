@@ -6,6 +6,7 @@
  *   tap <id-name>        click the view with that id (or its nearest clickable parent)
  *   tap "<text>"         click the first shown text view with that text
  *   type <id-name> <text> set the text of an EditText
+ *   enter <id-name>      press and release the Enter key in that view
  *   back                 press back
  *   screen               print the top activity, its top fragment and every shown text view
  *   shot <file.png>      draw the screen into a PNG
@@ -20,6 +21,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.os.SystemClock
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -90,6 +92,9 @@ class Device {
                 if (!target.performClick()) println("  (no click listener on ${name(target)})")
             }
             "type" -> (find(arg.substringBefore(' ')) as EditText).setText(arg.substringAfter(' ', ""))
+            "enter" -> find(arg).let { v ->
+                listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP).forEach { v.dispatchKeyEvent(KeyEvent(it, KeyEvent.KEYCODE_ENTER)) }
+            }
             @Suppress("DEPRECATION")
             "back" -> top.onBackPressed()
             "screen" -> screen()

@@ -196,7 +196,7 @@ object CatalogRoutes {
             obj("qRes" to itemList(found.map { prod(it, user) }, i("page"), i("limit", 20)))
         }
         on("intlhome/newForu.json") { itemList(newForYou().map { prod(it, user) }, i("page"), i("limit", 10)) }
-        on("intlhome/SimilarItems.json", "spuId") { itemList(similar(s("spuId"), list("tagCodes")).map { prod(it, user) }, i("page"), i("limit", 10)) }
+        on("intlhome/SimilarItems.json", "spuId") { itemList(similar(s("spuId"), list("tagCodes")).map { prod(it, user) }, i("page", 1), i("limit", 10), 1) }
         on("exhibitionsitehome/getUmaylikeExhibitsByFilter.json") {
             val tagged = st.seed.products.filter { p -> user?.tags?.any { it in p.tagCodes } == true }
             (tagged + (st.seed.products - tagged.toSet())).page(i("page"), i("limit", 20)).map { prod(it, user) }

@@ -35,6 +35,7 @@ import com.talbetec.b2b.assistant.global.bean.event.RefreshLoginEvent
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeArrivalAdapter
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeBannerAdapter
+import com.talbetec.b2b.assistant.global.home.view.adapter.HomeDigitalExpoAdapter
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeEmptyProductAdapter
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeFeatureProductAdapter
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeFeaturedT1Adapter
@@ -99,6 +100,7 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
     private var homeIndustryAdapter: HomeIndustryAdapter? = null
     private var homeTitleTextAdapter: HomeTitleTextAdapter? = null
     private var homeEmptyProductAdapter: HomeEmptyProductAdapter? = null
+    private var homeDigitalExpoAdapter: HomeDigitalExpoAdapter? = null
 
 
     private val homelclistener = object : ViewPager.OnPageChangeListener {
@@ -179,6 +181,8 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
             homePicAdapter?.setData(it.centralBanner)
             //新品到港
             homeArrivalAdapter?.setData(it.newProductsExhibitionArea)
+            //数字展会
+            homeDigitalExpoAdapter?.setData(it.digitalExhibitionList)
             //Live cast
             if (listEmpty(it.globalOriginalSources?.globalOriginalSourcesShow) || it.globalOriginalSources?.status == 0) {
                 homeLiveCastTextAdapter?.setShowText(false)
@@ -297,6 +301,9 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
             //新产品到港
             homeArrivalAdapter = HomeArrivalAdapter(LinearLayoutHelper(), requireContext())
             mAdapters.add(homeArrivalAdapter!!)
+            //数字展会
+            homeDigitalExpoAdapter = HomeDigitalExpoAdapter(LinearLayoutHelper(), this@HomeForYouFragment)
+            mAdapters.add(homeDigitalExpoAdapter!!)
             //Live cast标题
             homeLiveCastTextAdapter = HomeTitleTextLiveAdapter()
             mAdapters.add(homeLiveCastTextAdapter!!)
