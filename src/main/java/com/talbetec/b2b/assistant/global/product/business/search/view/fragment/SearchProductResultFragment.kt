@@ -56,7 +56,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
 
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // searchType falls back to 8 when absent. An empty categoryId nav argument falls
                 // back to the raw "categoryId" argument.
                 return SearchProductViewModel(
@@ -270,14 +270,14 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
                 p.eventParam.search_keyword = args.keyword
                 behaviorManager.submitMaidian(p)
                 mViewModel.clickPosition = position
-                // recommendClick tells the view model which of the two click positions applies.
-                mViewModel.recommendClick = false
+                // isRecommendClick tells the view model which of the two click positions applies.
+                mViewModel.isRecommendClick = false
                 this.goProductDetail(productId)
             }
             R.id.itemLayoutRecommend -> {//推荐的产品
                 mViewModel.clickRePosition = position
 
-                mViewModel.recommendClick = true
+                mViewModel.isRecommendClick = true
                 // A missing id is passed as an empty string.
                 goProductDetail(mRecommendAdapter.list[position]?.id ?: "", mViewModel.exhibitionId)
             }
