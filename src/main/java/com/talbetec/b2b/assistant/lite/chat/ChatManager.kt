@@ -68,9 +68,13 @@ class ChatManager private constructor() : V2TIMAdvancedMsgListener() {
         const val GROUP_END_INDEX_TWO = "_0"
         const val GROUP_END_INDEX_THREE = "_1"
 
+        @get:JvmName("instance")
         val instance: ChatManager by lazy {
             ChatManager()
         }
+
+        @JvmStatic
+        fun getInstance(): ChatManager = instance
 
         const val LOGIN_TAG_XUNPAN = 0          //询盘聊天
         const val LOGIN_TAG_RFQ = 1             //常规的rfq
@@ -356,7 +360,7 @@ class ChatManager private constructor() : V2TIMAdvancedMsgListener() {
                 }
                 params["supplierId"] = supplierId
                 val service = NetLoader.instance.createService(ChatService::class.java)
-                val groupId = service.createChatGroup(params = params)
+                val groupId = service.createChatGroup(map = params)
                 // Cached under supplierId + "_" + userId.
                 MMkvUstils.putString(supplierId + "_" + MySelfRepository.instance.myself.userId, groupId.id)
                 callback(groupId.id )
