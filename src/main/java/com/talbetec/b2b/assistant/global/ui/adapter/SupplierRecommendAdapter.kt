@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.global.ui.adapter
 
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import android.content.Context
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -40,7 +41,7 @@ class SupplierRecommendAdapter(context: Context, private val click: SimpleRecycl
             }
             itemView.textView181.text = item.adName
             itemView.textView183.text = itemView.context.getString(
-                R.string.s_s, itemView.context.getString(R.string.module_supplier_home_mainProduct), item.mainProductStr
+                R.string.s_s, itemView.context.getString(R.string.module_supplier_home_mainProduct), item.getMainProductStr()
             )
 
             // TextUtils.isEmpty treats null and "" alike, so either one hides the booth line.
@@ -95,7 +96,7 @@ class SupplierRecommendAdapter(context: Context, private val click: SimpleRecycl
             }
             binding.tvType.text = item.businessModel ?: ""
             // Resolved at click time through adapterPosition, not the bind-time position.
-            binding.clickHandler = View.OnClickListener { v ->
+            binding.clickHandler = ClickEventHandler { v ->
                 click.onItemClick(v, adapterPosition)
             }
             // Applies the bindings now, so a recycled row shows the new supplier straight away
