@@ -13,6 +13,11 @@ object CatalogRoutes {
         obj("items" to all.page(page, limit), "limit" to limit, "page" to page, "totalCount" to all.size, "totalPage" to (all.size + limit - 1) / maxOf(limit, 1))
     private fun websiteOf(c: Call) = c.s("websiteId").ifEmpty { c.env.get("websiteId")?.takeIf { it.isJsonPrimitive }?.asString ?: "" }.ifEmpty { c.user?.websiteId ?: "" }.ifEmpty { st.seed.websites.first { it.id.toIntOrNull() != null }.id }
 
+    /** The exhibition of a booth search: the one asked for, else the one the badge number or the signed-in buyer is registered for. */
+    private fun Call.boothExhibition() = s("exhibitionId").ifEmpty {
+        st.registrations.firstOrNull { it.badgeNo == s("badgeNo") || user != null && it.userId == user.userId }?.exhibitionId ?: ""
+    }
+
     private fun intlCategory(c: Category) =
         obj("categoryId" to c.id, "id" to c.id, "imageUrl" to st.imageUrl(c.id), "name" to c.name, "categoryName" to c.name, "isFeatured" to c.featured, "parentId" to c.parentId,
             "imgId" to c.id, "imgUrl" to st.imageUrl(c.id), "categoryId2" to c.id, "getCategoryId2Name" to c.name, "code" to c.id)
@@ -240,16 +245,16 @@ object CatalogRoutes {
         }
         on("blade-tag-recommend/tagrecommend/queryExhibitorByCategorysStand.json") {
             val cats = list("category1Ids"); val ids = list("supplierId")
-            val exId = s("exhibitionId")
+            val exId = boothExhibition()
             val found = st.seed.suppliers.filter { sp -> sp.stands.containsKey(exId) && (cats.isEmpty() || sp.categoryIds.any { it in cats }) && (ids.isEmpty() || sp.id in ids) }
             itemList(found.map { sup(it, user, s("exhibitionId")) }, i("page", 1), i("limit", 20), 1)
         }
         on("blade-purchaser/homePage/searchBoothNo.json", "standNo") {
-            val ids = list("supplierId"); val exId = s("exhibitionId"); val stand = s("standNo").trim()
+            val ids = list("supplierId"); val exId = boothExhibition(); val stand = s("standNo").trim()
             st.seed.suppliers.filter { sp -> sp.stands[exId]?.contains(stand, true) == true && (ids.isEmpty() || sp.id in ids) }.map { sup(it, user, exId) }
         }
         on("blade-tag-recommend/tagrecommend/exhibitionGoodsCategorys.json", "exhibitionId") {
-            val exId = s("exhibitionId").ifEmpty { st.registrations.firstOrNull { it.badgeNo == s("badgeNo") }?.exhibitionId ?: "" }
+            val exId = boothExhibition()
             val sups = st.seed.suppliers.filter { it.stands.containsKey(exId) }
             st.seed.categories.filter { c -> c.parentId == "0" && sups.any { c.id in it.categoryIds } }.map { c ->
                 obj("category1Id" to c.id, "categoryId1Name" to c.name, "exhibitionId" to exId, "child" to sups.filter { c.id in it.categoryIds }.map { sup(it, user, exId) })

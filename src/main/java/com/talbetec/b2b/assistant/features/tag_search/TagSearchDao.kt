@@ -8,7 +8,7 @@ import androidx.room.RawQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 
 /**
- * Lookups over tag_search_table. LIKE filters below wrap the argument in '%', so they match
+ * Lookups over tag_category1. LIKE filters below wrap the argument in '%', so they match
  * substrings: "1" also matches "10" and "21", an empty argument matches every non-null value, and
  * '%' or '_' in the argument act as wildcards.
  */
@@ -30,25 +30,25 @@ interface TagSearchDao {
     /**
      * Matches on TAG_CODE, not on TAG_NAME.
      */
-    @Query("SELECT * FROM tag_search_table where TAG_CODE like '%' || :tagName || '%' ")
+    @Query("SELECT * FROM tag_category1 where TAG_CODE like '%' || :tagName || '%' ")
     suspend fun selectByTagName(tagName:String): List<TagSearchEntity>
 
     /**
      * SQLite returns one arbitrary row per CATEGORY1_ID; rows with a NULL CATEGORY1_ID form a
      * single group.
      */
-    @Query("SELECT * FROM tag_search_table GROUP BY CATEGORY1_ID")
+    @Query("SELECT * FROM tag_category1 GROUP BY CATEGORY1_ID")
     suspend fun getAllGroupByID1(): List<TagSearchEntity>
 
-    @Query("SELECT * FROM tag_search_table where CATEGORY1_ID like '%' || :categoyid || '%'  GROUP BY CATEGORY2_ID")
+    @Query("SELECT * FROM tag_category1 where CATEGORY1_ID like '%' || :categoyid || '%'  GROUP BY CATEGORY2_ID")
     suspend fun selectByCateId1(categoyid:String): List<TagSearchEntity>
 
-    @Query("SELECT * FROM tag_search_table where CATEGORY1_ID like '%' || :categoyid || '%' and CATEGORY2_ID like '%' || :cateid2 || '%'")
+    @Query("SELECT * FROM tag_category1 where CATEGORY1_ID like '%' || :categoyid || '%' and CATEGORY2_ID like '%' || :cateid2 || '%'")
     suspend fun selectByCateId1AndId2(categoyid:String,cateid2:String): List<TagSearchEntity>
 
     /**
      * Not suspending, so it blocks the calling thread.
      */
-    @Query("DELETE  FROM tag_search_table")
+    @Query("DELETE  FROM tag_category1")
     fun deleteAll()
 }

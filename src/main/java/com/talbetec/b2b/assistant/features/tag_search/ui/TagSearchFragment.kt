@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.beloo.widget.chipslayoutmanager.ChipsLayoutManager
@@ -46,7 +46,7 @@ class TagSearchFragment :
 
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val dao = AppDatabaseTagSearch.getInstance(requireContext()).tagSearchDao()
                 val mRepository = TagSearchRepositoryImpl(dao)
                 // The factory returns a TagSearchViewModel whatever modelClass is asked for.
@@ -92,7 +92,7 @@ class TagSearchFragment :
             // Puts a copy of the element at index 1 at the head so that position 0 works as the
             // back row handled in onItemClick. The list needs at least two items, and the list
             // held by tagsSelectCateId is changed in place.
-            it.add(0, it[1])
+            (it as MutableList).add(0, it[1])
             mAdapter.submitList(it)
         }
 
@@ -142,7 +142,7 @@ class TagSearchFragment :
                     View.VISIBLE
                 // searchTagCode is set by the text watcher before any search result arrives, so it
                 // is non-null here.
-                mTagTextInputAdapter.setSearchCode(mViewModel.searchTagCode.value!!)
+                mTagTextInputAdapter.searchCode = mViewModel.searchTagCode.value!!
                 mTagTextInputAdapter.submitList(it)
             }
         }
@@ -334,7 +334,7 @@ class TagSearchFragment :
         mDataBinding.includeBottom.findViewById<TextView>(R.id.tvClear).setOnClickListener {
             //清空所有选择
             for (i in selectMap.value ?: mutableSetOf()) {
-                i.checked = false
+                i.isChecked = false
             }
             selectMap.value = hashSetOf()
             // Both adapters hold selectMap and are refreshed by hand, since the set change does

@@ -41,7 +41,7 @@ class BadgeListAdapter(
 
             ImageLoader.loadImage(
                 itemView.context,
-                bean.countryImgUrl,
+                bean.countryImgUrl ?: "",
                 itemView.findViewById<ImageView>(LiteR.id.ivCountryPic)
             )
 

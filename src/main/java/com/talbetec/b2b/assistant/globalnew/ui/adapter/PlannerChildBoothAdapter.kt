@@ -24,7 +24,7 @@ class PlannerChildBoothAdapter(
     }
 
     inner class SearchCountryHolder(view: View?) :
-        BaseRecycleViewHolder<ShowPlannerResult.Record.BoothNoDto>(view) {
+        BaseRecycleViewHolder<ShowPlannerResult.Record.BoothNoDto>(view!!) {
 
         override fun initData(t: ShowPlannerResult.Record.BoothNoDto) {
         }

@@ -414,7 +414,7 @@ class BadgeShowFragment :
                 }
             }
         mDataBinding.webView.webChromeClient = object : WebChromeClient() {
-            fun openFileChooser(
+            override fun openFileChooser(
                 uploadMsg: ValueCallback<Uri>,
                 acceptType: String,
                 capture: String

@@ -71,8 +71,8 @@ class BadgeViewModel  : BaseViewModel2() {
                 val boothResult = NetLoader2.instance.createService(NetLoad2Service::class.java).matchVIPBooth(map1)
                 // The VIP flags from the booth match are copied onto the result before caching, so
                 // cached copies carry them too.
-                result.sVip = boothResult.checkSVIP
-                result.vip = boothResult.checkVIP
+                result.isSVip = boothResult.checkSVIP
+                result.isVip = boothResult.checkVIP
                 this@BadgeViewModel.info.value = result
                 // Both the per-exhibition key and the shared fallback key are written, so the next
                 // call with a new exhibition falls back to this result.

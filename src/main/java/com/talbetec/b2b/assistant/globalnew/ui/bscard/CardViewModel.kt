@@ -33,7 +33,7 @@ class CardViewModel(context: Context) : BaseViewModel2() {
         viewModelScope.launch {
             try {
                 val service = NetLoader2.getInstance().createService(NetLoad2Service::class.java)
-                val map = mutableMapOf<String,String>()
+                val map = hashMapOf<String,String>()
                 map["x"] = ""
                 map["a"] = ""
                 val result = service.getCardList(map)
@@ -86,7 +86,7 @@ class CardViewModel(context: Context) : BaseViewModel2() {
                 }
 
                 var service = NetLoader2.getInstance().createService(NetLoad2Service::class.java)
-                val map = mutableMapOf<String, String>()
+                val map = hashMapOf<String, String>()
                 map["cardImagefront"] = images
                 map["cardImageReserve"] = imageb
                 // The callback runs only after both images and the card request have succeeded.
@@ -111,8 +111,8 @@ class CardViewModel(context: Context) : BaseViewModel2() {
                     // still reported.
                     try {
                         val entity = UploadCardRequest(
-                            picFrontLocal = image1,
-                            picBackLocal = image2,
+                            cardImageFront = image1,
+                            cardImageReserve = image2,
                             userId = MySelfRepository.getInstance().getMyself().userId,
                         )
                         dao.insertAll(entity)

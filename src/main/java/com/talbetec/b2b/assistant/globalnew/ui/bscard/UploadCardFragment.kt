@@ -46,7 +46,7 @@ class UploadCardFragment:ViewModelFragment2<FragmentUploadcardBinding,CardViewMo
 
     override fun getFactory(): ViewModelProvider.Factory =
         object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 @Suppress("UNCHECKED_CAST")
                 return CardViewModel(requireContext()) as T
             }
@@ -93,7 +93,7 @@ class UploadCardFragment:ViewModelFragment2<FragmentUploadcardBinding,CardViewMo
         // arrived.
         mViewModel.cardResult.observe(this) {
             mViewModel.picFront = it.cardImagefront
-            mViewModel.picBack = it.getCardImageReserve()
+            mViewModel.picBack = it.cardImageReserve
             showImageCard()
         }
         mViewModel.getCardList()

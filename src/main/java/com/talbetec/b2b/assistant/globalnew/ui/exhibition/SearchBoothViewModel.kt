@@ -91,7 +91,7 @@ class SearchBoothViewModel : BaseViewModel2() {
                     standList.forEach { item ->
                         isFolloweded.forEach { fd ->
                             if (item.id == fd.supplierId) {
-                                item.isFollowed = fd.isFollow()
+                                item.followed = fd.isFollow
                             }
                         }
                     }
@@ -121,7 +121,7 @@ class SearchBoothViewModel : BaseViewModel2() {
                     boothids?.forEach { item ->
                         isFolloweded.forEach { fd ->
                             if (item.id == fd.supplierId) {
-                                item.isFollowed = fd.isFollow()
+                                item.followed = fd.isFollow
                             }
                         }
 
@@ -179,7 +179,7 @@ class SearchBoothViewModel : BaseViewModel2() {
                 result?.forEachIndexed { index, item ->
                     isFolloweded.forEach { fd ->
                         if (result.get(index).id == fd.supplierId) {
-                            item.isFollowed = fd.isFollow()
+                            item.followed = fd.isFollow
                         }
                     }
                 }

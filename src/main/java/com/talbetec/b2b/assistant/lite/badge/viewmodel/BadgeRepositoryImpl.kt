@@ -5,7 +5,7 @@ import com.talbetec.b2b.assistant.features.pre_register.repository.source.local.
 import com.talbetec.b2b.assistant.lite.badge.bean.OfflineSyncRegister
 
 class BadgeRepositoryImpl(val api: BadgeService) : BadgeRepository {
-    private val localSource = LocalSource.instance
+    private val localSource = LocalSource.getInstance()
     /**
      * The server's Boolean reply is dropped; only a thrown error reaches the caller.
      */

@@ -62,8 +62,8 @@ class BadgeViewModel(
                         exhiInfo.postValue(
                             ExhibitionPreRegInfo(
                                 it.name,
-                                showLocation = it.location,
-                                showData = it.showData
+                                location = it.location,
+                                exhibitionDateStr = it.showData
                             )
                         )
                     }

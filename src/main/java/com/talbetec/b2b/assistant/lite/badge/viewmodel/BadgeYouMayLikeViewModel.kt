@@ -117,9 +117,9 @@ class BadgeYouMayLikeViewModel(app: Application) : ListViewModel(app) {
         } else
             NetLoader.instance.createService<ServiceApi>()
                 .searchSupplierByFilter(
-                    keyword = "",
-                    nationId = "",
-                    indexId = "",
+                    name = "",
+                    keyWords = "",
+                    category = "",
                     exhibitionId = MySelfRepository.instance.myself.exhibitionId,
                     page = mPage
                 )

@@ -4,7 +4,7 @@ import android.content.Context
 import com.talbetec.b2b.assistant.common.base.observer.BaseErrorObserver
 import com.talbetec.b2b.assistant.lite.base.signOut
 
-abstract class ServerErrorObserver(context: Context) : BaseErrorObserver(context) {
+abstract class ServerErrorObserver(context: Context?) : BaseErrorObserver(context) {
 
     /**
      * A null context drops the error: neither sign-out nor the subclass callback runs.

@@ -58,6 +58,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
     companion object {
         const val NEED_EMAIL_VERIFY = 1
     }
+    private val application: Application = app
     var noMatchTagCodes: TagProductBeanItem.Children.Tag? = null
 
     /**
@@ -82,6 +83,10 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
     val isEmailVerify = ObservableBoolean(true)
 
     val mobileAreaList = MutableLiveData<List<MobileAreaCode>>() //国籍地区
+    // Attend-expo form: purchase tags picked from the tag search, the one typed-in product and the chips shown
+    val selectMap = MutableLiveData(ArrayList<TagSearchEntity>())
+    var customTag: TagSearchEntity? = null
+    val resultTagList = ArrayList<TagSearchEntity>()
     val searchTagCode = MutableLiveData<String>()
     val selectTagCodes = MutableLiveData<List<TagProductBeanItem.Children.Tag>>()
     internal val  dbRepository : TagSearchRepositoryImpl

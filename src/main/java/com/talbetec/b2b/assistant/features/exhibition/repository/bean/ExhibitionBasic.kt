@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * 活动基础信息
  */
-@Entity(tableName = "exhibition_basic")
+@Entity(tableName = "exhibitionBasic")
 data class ExhibitionBasic(
     @PrimaryKey
     val websiteId: String,

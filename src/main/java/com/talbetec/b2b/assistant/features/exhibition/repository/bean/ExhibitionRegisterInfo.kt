@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * 活动报名信息
  */
-@Entity(tableName = "exhibition_register_info")
+@Entity(tableName = "exhibitionRegisterInfo")
 data class ExhibitionRegisterInfo (
     @PrimaryKey(autoGenerate = true)
     val id: Int = 0,

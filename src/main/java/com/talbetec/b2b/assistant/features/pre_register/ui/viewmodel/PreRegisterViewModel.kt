@@ -31,7 +31,7 @@ class PreRegisterViewModel  constructor(private val repository: PreRegisterRepos
     val importFromChina = MutableLiveData<Int>(-1)//进口比
     val annualChinaImports = MutableLiveData<Int>(-1)//年采购量
 
-    val mobileAreaList: LiveData<List<MobileAreaCode>> = repository.mobileAreaList.map {  list ->
+    val mobileAreaList: LiveData<List<MobileAreaCode>> = repository.getMobileAreaList().map {  list ->
         list
     }
 

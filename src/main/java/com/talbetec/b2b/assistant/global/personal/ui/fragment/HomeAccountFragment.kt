@@ -77,6 +77,7 @@ class HomeAccountFragment : ViewModelFragment2<FragmentMyAccountBinding, Account
             R.id.tvExhitors, R.id.tvProduct -> if (isLogin) startActivity(Intent(context, MyFavoriteActivity::class.java))
                 else context?.goToLogin(MyFavoriteActivity::class.java.name)
             R.id.tvEsCard -> if (isLogin) findNavController().navigate(R.id.businessCardFragment) else context?.goToLogin()
+            R.id.tvMySsCard -> if (isLogin) findNavController().navigate(R.id.uploadCardFragment) else context?.goToLogin()
             R.id.tvMessageG -> (parentFragment as? GlobalContainerFragment)?.showMessengerFragment()
             R.id.tvGoBadge, R.id.viewShowBadge -> goBadge()
             R.id.ivScan -> goScan()

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.common.base.adapter.BaseAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
 import com.talbetec.b2b.assistant.common.base.adapter.OnRecyclerViewItemClickListener
@@ -69,7 +70,7 @@ class BadgeMeetingAdapter(
             mDataBinding.showArrow = info.type == 2 || (info.type == 1 && !info.url.isNullOrEmpty())
             // adapterPosition is read at click time, so the reported position follows later moves
             // of the row.
-            mDataBinding.clickHandler = View.OnClickListener { mListener?.onItemClick(it, adapterPosition) }
+            mDataBinding.clickHandler = ClickEventHandler { mListener?.onItemClick(it, adapterPosition) }
             // The yellow tint is set only for the first row when its type is 0.
             if (isFirst && info.type == 0) mDataBinding.imageView29.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.yellow_F1A328))
             mDataBinding.executePendingBindings()
@@ -79,7 +80,7 @@ class BadgeMeetingAdapter(
     class ItemBadgeListFooterViewHolder(dataBinding: ItemBadgeListFooterBinding, listener: OnRecyclerViewItemClickListener?):
         BaseViewHolderDataBinding<ItemBadgeListFooterBinding>(dataBinding, listener) {
         fun bindData() {
-            mDataBinding.clickHandler = View.OnClickListener { mListener?.onItemClick(it, adapterPosition) }
+            mDataBinding.clickHandler = ClickEventHandler { mListener?.onItemClick(it, adapterPosition) }
             mDataBinding.executePendingBindings()
         }
     }

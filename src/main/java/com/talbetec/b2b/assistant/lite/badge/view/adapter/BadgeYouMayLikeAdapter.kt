@@ -18,7 +18,7 @@ import com.talbetec.b2b.assistant.lite.search.view.fragment.SearchContentFragmen
 
 class BadgeYouMayLikeAdapter(
     context: Context,
-    data: List<GlobalSupplier>,
+    data: MutableList<GlobalSupplier>,
     listener: OnRecyclerViewItemClickListener
 ) : BaseAdapter<RecyclerView.ViewHolder, GlobalSupplier>(context, data, listener) {
 
@@ -73,7 +73,7 @@ class BadgeYouMayLikeAdapter(
         }
     }
 
-    class ItemBadgeListFooterViewHolder(dataBinding: ItemBadgeListFooterBinding, listener: OnRecyclerViewItemClickListener)
+    class ItemBadgeListFooterViewHolder(dataBinding: ItemBadgeListFooterBinding, listener: OnRecyclerViewItemClickListener?)
         : BaseViewHolderDataBinding<ItemBadgeListFooterBinding>(dataBinding, listener) {
         fun bindData() {
             // adapterPosition is read at click time, so the position stays correct after items
@@ -82,7 +82,7 @@ class BadgeYouMayLikeAdapter(
         }
     }
 
-    class BadgeYouMayLikeViewHolder(dataBinding: ItemBaseExhibitorBinding, listener: OnRecyclerViewItemClickListener)
+    class BadgeYouMayLikeViewHolder(dataBinding: ItemBaseExhibitorBinding, listener: OnRecyclerViewItemClickListener?)
         : BaseViewHolderDataBinding<ItemBaseExhibitorBinding>(dataBinding, listener) {
         fun bindData(exhibitor: GlobalSupplier) {
             mDataBinding.exhibitor = exhibitor

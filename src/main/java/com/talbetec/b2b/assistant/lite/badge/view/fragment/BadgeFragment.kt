@@ -98,7 +98,7 @@ class BadgeFragment : ViewModelFragment2<FragmentBadgeBinding, BadgeViewModel>()
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        lifecycleActivity?.let {
+        activity?.let {
             setLightStatusBar(it, true)
         }
 
@@ -185,13 +185,13 @@ class BadgeFragment : ViewModelFragment2<FragmentBadgeBinding, BadgeViewModel>()
         mDataBinding.clickHandler = this
         mDataBinding.viewModel = mViewModel
 
-        val activity = lifecycleActivity as AppCompatActivity
+        val activity = this.activity as AppCompatActivity
 
         activity.setSupportActionBar(mDataBinding.activityToolbar)
         mDataBinding.activityToolbar.title = resources.getString(R.string.title_badge)
 
-        mViewModel.setPurchaserContactId(args.contactId)
-        mViewModel.setEmail(args.email)
+        mViewModel.purchaserContactId = args.contactId
+        mViewModel.email = args.email
 
         // With no token yet, the pager waits until the subscription observer fires.
         if (MySelfRepository.getInstance().getMyself().token.isNotEmpty()) {
@@ -224,7 +224,7 @@ class BadgeFragment : ViewModelFragment2<FragmentBadgeBinding, BadgeViewModel>()
                     badgeNo = it.bn!!
                 }
                 mViewModel.badgeInfo.value = badgeInfo
-                mViewModel.setEmail(it.b!!)
+                mViewModel.email = it.b!!
             }
         }
         // A badge request is made even when badgeInfo came in the arguments. The argument version
@@ -261,11 +261,10 @@ class BadgeFragment : ViewModelFragment2<FragmentBadgeBinding, BadgeViewModel>()
         mViewModel.requestGetBagInfo.value = 1
     }
 
-    override val factory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
+    override fun getFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
 
             // Every create call builds a new BadgeService and a new repository.
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val badgeService = NetLoader.getInstance().createService(BadgeService::class.java)
                 val badgeRepository: BadgeRepository = BadgeRepositoryImpl(badgeService)
                 val sharedPreferences =
@@ -282,11 +281,11 @@ class BadgeFragment : ViewModelFragment2<FragmentBadgeBinding, BadgeViewModel>()
      */
     override fun onHiddenChanged(hidden: Boolean) {
         if (!hidden) {
-            val activity = lifecycleActivity as AppCompatActivity
+            val activity = this.activity as AppCompatActivity
             activity.setSupportActionBar(mDataBinding.activityToolbar)
             mDataBinding.activityToolbar.title = resources.getString(R.string.title_badge)
 
-            lifecycleActivity?.let {
+            activity?.let {
                 setLightStatusBar(it, true)
             }
         }

@@ -30,7 +30,7 @@ class BadgeMeetingFragment : ViewModelFragment<FragmentBadgeScheduleBinding, Bad
      * stay in step with that list.
      */
     private val mBadgeMeetingAdapter: BadgeMeetingAdapter by lazy {
-        BadgeMeetingAdapter(requireContext(), mViewModel.getScheduleInfoList(), this)
+        BadgeMeetingAdapter(requireContext(), mViewModel.scheduleInfoList, this)
     }
     /**
      * Must first be used after the view exists. The cast throws if the RecyclerView's layout
@@ -98,9 +98,9 @@ class BadgeMeetingFragment : ViewModelFragment<FragmentBadgeScheduleBinding, Bad
             R.id.item_badge_meeting_layout -> {
                 // Type 1 opens the row's URL in an outside viewer. Type 2 opens the meeting detail
                 // by invitationId. Other types do nothing.
-                when (mViewModel.getScheduleInfoList()[position].type) {
+                when (mViewModel.scheduleInfoList[position].type) {
                     1 -> {
-                        val url = mViewModel.getScheduleInfoList()[position].url
+                        val url = mViewModel.scheduleInfoList[position].url
                         if (!url.isNullOrBlank()) {
                             val intent = Intent()
                             intent.action = Intent.ACTION_VIEW
@@ -119,7 +119,7 @@ class BadgeMeetingFragment : ViewModelFragment<FragmentBadgeScheduleBinding, Bad
                             it.putExtra("fragment_tag", "meetingDetail")
                             it.putExtra(
                                 "meetingId",
-                                mViewModel.getScheduleInfoList()[position].invitationId
+                                mViewModel.scheduleInfoList[position].invitationId
                             )
                         })
                     }

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.collection.ArrayMap
 import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.common.widget.AppToolbar
 import com.talbetec.b2b.assistant.lite.R

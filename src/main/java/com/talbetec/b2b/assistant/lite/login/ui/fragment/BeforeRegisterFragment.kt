@@ -46,6 +46,7 @@ import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.common.widget.AnnPopWindow
 import com.talbetec.b2b.assistant.features.pre_register.repository.source.remote.api.BeforeRegisterBean
 import com.talbetec.b2b.assistant.features.pre_register.ui.view.adapter.PreRegisterMobileCodeAdapter
+import com.talbetec.b2b.assistant.features.tag_search.TagProductBeanItem
 import com.talbetec.b2b.assistant.features.tag_search.TagSearchEntity
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
@@ -111,8 +112,8 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
                 // Event 0 ends the login/register flow; event 1 opens email verification with the
                 // trimmed email, or "" when none is set.
                 when (it) {
-                    0 -> (lifecycleActivity as LoginActivity).finishLoginOrRegister()
-                    1 -> (lifecycleActivity as LoginActivity).verifyEmail(mViewModel.email.get()?.trim() ?: "", getString(R.string.title_verification))
+                    0 -> (activity as LoginActivity).finishLoginOrRegister()
+                    1 -> (activity as LoginActivity).verifyEmail(mViewModel.email.get()?.trim() ?: "", getString(R.string.title_verification))
                 }
             },
             object : ServerErrorObserver(context) {
@@ -148,7 +149,7 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
                 mDataBinding.includeTag.findViewById<TextView>(R.id.tvNodata).visibility = View.GONE
                 // Results are shown with the current search code, which the search box sets before
                 // any result arrives.
-                mTagAdapter.setSearchCodeName(mViewModel.searchTagCode.value!!)
+                mTagAdapter.searchCodeName = mViewModel.searchTagCode.value!!
                 mTagAdapter.setData(it)
             } else {
                 mDataBinding.includeTag.findViewById<RecyclerView>(R.id.recyclerTag).visibility = View.GONE
@@ -177,8 +178,8 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        lifecycleActivity?.setLightStatusBar(true)
-        (lifecycleActivity as AppCompatActivity).setSupportActionBar(mDataBinding.activityToolbar)
+        activity?.setLightStatusBar(true)
+        (activity as AppCompatActivity).setSupportActionBar(mDataBinding.activityToolbar)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -337,7 +338,7 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
             }
 
             mViewModel.resultTagList.add(mViewModel.customTag!!)
-            mTagSelectAdapter.setData(mViewModel.resultTagList)
+            mTagSelectAdapter.setData(mViewModel.resultTagList.map { TagProductBeanItem.Children.Tag(it.TAG_CODE ?: "", it.id.toString(), it.tagName ?: "") })
 
             mDataBinding.ivSelectTag.visibility = View.GONE
             // Closing the tag panel re-checks the form so the submit button state stays current.
@@ -358,7 +359,7 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
             if (mViewModel.customTag != null){
                 mViewModel.resultTagList.add(mViewModel.customTag!!)
             }
-            mTagSelectAdapter.setData(mViewModel.resultTagList)
+            mTagSelectAdapter.setData(mViewModel.resultTagList.map { TagProductBeanItem.Children.Tag(it.TAG_CODE ?: "", it.id.toString(), it.tagName ?: "") })
 
             mDataBinding.ivSelectTag.visibility = View.GONE
             checkEmpty()
@@ -481,9 +482,9 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
         when (v?.id) {
             R.id.fragment_login_sign_in_bt -> {
                 mViewModel.login()
-                lifecycleActivity?.hideSoftKeyboard()
+                activity?.hideSoftKeyboard()
             }
-            R.id.fragment_sign_in_forget_password_bt -> (lifecycleActivity as LoginActivity).forgetPassword()
+            R.id.fragment_sign_in_forget_password_bt -> (activity as LoginActivity).forgetPassword()
         }
     }
     private fun getTagList() {

@@ -24,14 +24,14 @@ interface ExhibitionDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun saveUserRegisterInfo(info: ExhibitionRegisterInfo)
 
-    @Query("select * from exhibition_basic where websiteId = :websiteId")
+    @Query("select * from exhibitionBasic where websiteId = :websiteId")
     suspend fun getExhibitionBasicByWebsiteId(websiteId: String): ExhibitionBasic
 
 
     /**
      * Returns null when this user has no record for the website.
      */
-    @Query("select * from exhibition_register_info where userId = :userId and websiteId = :websiteId")
+    @Query("select * from exhibitionRegisterInfo where userId = :userId and websiteId = :websiteId")
     suspend fun findUserRegisterInfo(userId: String, websiteId: String): ExhibitionRegisterInfo?
 
 }

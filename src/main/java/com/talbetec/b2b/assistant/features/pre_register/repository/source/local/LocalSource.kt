@@ -26,15 +26,15 @@ class LocalSource private constructor() {
             Types.newParameterizedType(List::class.java, MobileAreaCode::class.java)
         // A null result makes the non-null cast throw instead of giving an empty list.
         val data = MySelfRepository.getInstance().cacheLoader
-            .loadDataSync("MobileAreaCode", "offline", type) as List<MobileAreaCode>
-        return data
+            .loadDataSync("MobileAreaCode", "offline", type) as List<MobileAreaCode>?
+        return data!!
     }
 
     fun loadExhibitionInfo(): List<ExhibotionInfo> {
         val type: ParameterizedType =
             Types.newParameterizedType(List::class.java, ExhibotionInfo::class.java)
         val data = MySelfRepository.getInstance().cacheLoader
-            .loadDataSync("exhibition_info", "offline", type) as List<ExhibotionInfo>
-        return data
+            .loadDataSync("exhibition_info", "offline", type) as List<ExhibotionInfo>?
+        return data!!
     }
 }

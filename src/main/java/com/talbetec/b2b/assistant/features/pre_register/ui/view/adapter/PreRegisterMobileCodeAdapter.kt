@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.ListAdapter
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
 import com.talbetec.b2b.assistant.common.base.adapter.SimpleRecyclerViewItemClickListener
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.features.pre_register.repository.bean.MobileAreaCode
 import com.talbetec.b2b.assistant.lite.databinding.ItemPreRegisterMoblieCodeBinding
 
@@ -92,7 +93,7 @@ class PreRegisterMobileCodeAdapter(
             // Every row gets the same LiveData instance, so one change to the selected id can
             // reach all bound rows through the layout.
             mDataBinding?.countryId = countryId
-            mDataBinding?.clickHandler = View.OnClickListener {
+            mDataBinding?.clickHandler = ClickEventHandler {
                 // The position is read at click time, not bind time, so it follows moves. It can
                 // be -1 if the row is removed before layout.
                 mListener?.onItemClick(it, adapterPosition)

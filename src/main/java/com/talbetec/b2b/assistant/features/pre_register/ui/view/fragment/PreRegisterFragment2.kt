@@ -117,7 +117,7 @@ class PreRegisterFragment2 : ViewModelFragment2<FragmentPreRegister2Binding, Pre
      */
     override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+            override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 val serviceApi =
                     NetLoader.getInstance().createService(PreRegisterServerApi::class.java)
                 val repository = PreRegisterRepositoryImpl.getInstance(serviceApi)

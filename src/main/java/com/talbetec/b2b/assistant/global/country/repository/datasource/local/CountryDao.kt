@@ -11,7 +11,7 @@ interface CountryDao {
     /**
      * Returns an empty list when no websites are stored.
      */
-    @Query("select * from sysWebsite")
+    @Query("select * from countryInfo")
     suspend fun getAllCountry():List<SysWebsite>
 
     /**
