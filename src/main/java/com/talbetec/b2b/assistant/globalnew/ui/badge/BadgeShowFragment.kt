@@ -57,6 +57,7 @@ import com.talbetec.b2b.assistant.lite.base.h5gotoLogin
 import com.talbetec.b2b.assistant.lite.chat.ChatManager
 import com.talbetec.b2b.assistant.lite.databinding.FragmentBadgeShowBinding
 import com.talbetec.b2b.assistant.lite.log.sendEvent
+import com.talbetec.b2b.assistant.lite.product.view.activity.DetailActivity
 import com.talbetec.b2b.assistant.widget.dialog.DialogProgressbar
 import org.greenrobot.eventbus.EventBus
 
@@ -810,7 +811,9 @@ class BadgeShowFragment :
             }
 
             "boothMap" -> {
-                (activity as H5Activity).showBoothMap(param.get("positionId") ?: "")
+                (activity as? H5Activity)?.showBoothMap(param.get("positionId") ?: "")
+                    ?: startActivity(Intent(requireContext(), DetailActivity::class.java)
+                        .putExtra("fragment_tag", "boothMap").putExtra("positionId", param.get("positionId") ?: ""))
             }
 
             "VIDEO_INVERT" -> {

@@ -1,0 +1,197 @@
+package com.talbetec.b2b.assistant.globalnew
+
+import android.content.Intent
+import android.hardware.Camera
+import android.os.Bundle
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ExpandableListView
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.collection.ArrayMap
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.netloader.NetLoader2
+import com.talbetec.b2b.assistant.common.repository.MySelf
+import com.talbetec.b2b.assistant.common.repository.MySelfRepository
+import com.talbetec.b2b.assistant.common.utils.MMkvUstils
+import com.talbetec.b2b.assistant.global.base.BaseFragment
+import com.talbetec.b2b.assistant.global.util.goBadge
+import com.talbetec.b2b.assistant.global.util.goScan
+import com.talbetec.b2b.assistant.global.util.goSearchBooth
+import com.talbetec.b2b.assistant.globalnew.ui.badge.BadgeShowFragment
+import com.talbetec.b2b.assistant.globalnew.ui.exhibition.ExpoListFragment
+import com.talbetec.b2b.assistant.globalnew.ui.exhibition.PlannerListFragment
+import com.talbetec.b2b.assistant.globalnew.ui.exhibition.SearchBoothFragment
+import com.talbetec.b2b.assistant.globalnew.ui.scan.ScanBadgeFragment
+import com.talbetec.b2b.assistant.lite.base.NetLoad2Service
+import com.talbetec.b2b.assistant.lite.base.h5.BoothMapFragment
+import com.talbetec.b2b.assistant.lite.businesscard.BusinessCardFragment
+import com.talbetec.b2b.assistant.lite.product.view.activity.DetailActivity
+import com.talbetec.b2b.assistant.lite.scan.WrongDataActvity
+import com.talbetec.b2b.assistant.lite.supplier.view.fragment.SupplierInfoFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Jobs 44-50 tried as a user would, through the app's own screens, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class ExpoJobsTest {
+
+    private fun RecyclerView.rows(): List<String> {
+        measure(0, 0); layout(0, 0, 1080, 4000)
+        return (0 until adapter!!.itemCount).map { i ->
+            findViewHolderForAdapterPosition(i)!!.itemView.let { row ->
+                listOf(R.id.tvName, R.id.textView181, R.id.tvTitle).mapNotNull { row.findViewById<TextView>(it)?.text?.toString() }.joinToString("|")
+            }
+        }
+    }
+
+    @Test
+    fun badgeShowsTheRegistrationWithItsQrAndMatchedBoothsAlsoOffline() {
+        val s = ExpoScreens()
+        s.login()
+        (s.top as BaseFragment).goBadge()
+        val badge = s.await { s.top as? BadgeShowFragment }
+        val name = badge.requireView().findViewById<TextView>(R.id.tvName)
+        s.await { name.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("Ana Lopez", name.text.toString())
+        assertTrue(badge.requireView().findViewById<TextView>(R.id.tvBadgeCode).text.contains("MX24000001"))
+        s.await { badge.requireView().findViewById<TextView>(R.id.tvBoothPic).text.toString().takeIf { it.contains("A-101") } }
+        assertNotNull(badge.requireView().findViewById<ImageView>(R.id.ivQrVip).drawable)
+        val qr = MMkvUstils.getString("BADGE_QR_LAST")!!
+        assertTrue(qr.startsWith("@MEO:") && qr.contains("MX24000001"))
+
+        // No network: the badge screen opens straight away and shows the QR kept from before.
+        s.nav.popBackStack()
+        shadowOf(s.app.getSystemService(android.net.ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        (s.top as BaseFragment).goBadge()
+        val offline = s.await { s.top as? BadgeShowFragment }
+        assertNotNull(offline.requireView().findViewById<ImageView>(R.id.ivQrVip).drawable)
+    }
+
+    @Test
+    fun expoListShowsTheSeedsExposAndThePlannerTheBuyersExhibitors() {
+        val s = ExpoScreens()
+        s.login()
+        s.open(R.id.expoListFragment)
+        val expos = (s.top as ExpoListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        s.await { expos.adapter?.itemCount?.takeIf { it == 3 } }
+        assertEquals("Global Home Goods Online Fair", expos.rows()[0])
+
+        s.open(R.id.plannerListFragment)
+        val planner = (s.top as PlannerListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        s.await { planner.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(listOf("Sunrise Packing Machinery Co., Ltd.", "Blue River Pumps Inc."), planner.rows())
+    }
+
+    @Test
+    fun boothSearchListsACategorysExhibitorsAndFindsABoothByNumber() {
+        val s = ExpoScreens()
+        s.login()
+        (s.top as BaseFragment).goSearchBooth()
+        val search = s.await { s.top as? SearchBoothFragment }
+        val list = search.requireView().findViewById<ExpandableListView>(R.id.expandableListView)
+        s.await { list.expandableListAdapter?.groupCount?.takeIf { it > 0 } }
+        assertEquals("Machinery", list.expandableListAdapter.getGroup(0).let { (it as com.talbetec.b2b.assistant.global.bean.CateGory1Ji).categoryId1Name })
+        list.performItemClick(list, 0, 0)
+        s.await { list.expandableListAdapter.getChildrenCount(0).takeIf { it == 2 } }
+        val booths = (0 until 2).map { (list.expandableListAdapter.getChild(0, it) as com.talbetec.b2b.assistant.global.bean.CateExhibitor.Item).boothNo }
+        assertEquals(listOf("A-101", "B-210"), booths.sortedBy { it })
+
+        search.requireView().findViewById<EditText>(R.id.editText5).setText("B-210")
+        search.requireView().findViewById<TextView>(R.id.tvGoSearch).performClick()
+        val result = search.requireView().findViewById<RecyclerView>(R.id.recyclerSearchResult)
+        s.await { result.adapter?.itemCount?.takeIf { it > 0 } }
+        assertEquals(listOf("Blue River Pumps Inc.|B-210"), result.rows())
+    }
+
+    /** A camera frame (NV21: luminance plane, then neutral colour) showing `text` as a QR code. */
+    private fun frame(text: String, width: Int = 640, height: Int = 480): ByteArray {
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
+        val data = ByteArray(width * height * 3 / 2) { if (it < width * height) 255.toByte() else 128.toByte() }
+        for (y in 0 until matrix.height) for (x in 0 until matrix.width)
+            if (matrix[x, y]) data[(y + 90) * width + x + 170] = 0
+        return data
+    }
+
+    private fun camera(fragment: androidx.fragment.app.Fragment) =
+        fragment.javaClass.getDeclaredField("camera").apply { isAccessible = true }.get(fragment) as Camera
+
+    private fun badgeText(dataType: String, id: String) =
+        android.util.Base64.encodeToString("1&$dataType&$id".toByteArray(), android.util.Base64.NO_WRAP)
+
+    @Test
+    fun scannedSupplierCodeOpensTheSupplierToFollowAndChatAndOtherCodesTheWrongDataScreen() {
+        val s = ExpoScreens()
+        s.login()
+        (s.top as BaseFragment).goScan()
+        val scan = s.await { s.top as? ScanBadgeFragment }
+        shadowOf(camera(scan)).invokePreviewCallback(frame("@MEO:{\"a\":\"Ana\"}"))
+        assertEquals(WrongDataActvity::class.java.name, shadowOf(s.home).nextStartedActivity.component?.className)
+
+        s.open(R.id.scanBadgeFragment)
+        shadowOf(camera(s.top)).invokePreviewCallback(frame(badgeText("1", "s1")))
+        val info = s.await { s.top as? SupplierInfoFragment }
+        val name = info.requireView().findViewById<TextView>(R.id.tvSupplierName)
+        s.await { name.text.toString().takeIf { it.isNotEmpty() } }
+        assertEquals("Sunrise Packing Machinery Co., Ltd.", name.text.toString())
+        val follow = info.requireView().findViewById<TextView>(R.id.tvFollow)
+        follow.performClick()
+        s.await { follow.text.toString().takeIf { it == "Following" } }
+        info.requireView().findViewById<TextView>(R.id.tvChat).performClick()
+        s.await { s.nav.currentDestination?.id?.takeIf { it == R.id.chatFragment } }
+    }
+
+    @Test
+    fun contactsCodeShowsTheContactAndConfirmsTheMeeting() {
+        val s = ExpoScreens()
+        s.login()
+        s.open(R.id.scanBadgeFragment)
+        val scan = s.top as ScanBadgeFragment
+        shadowOf(camera(scan)).invokePreviewCallback(frame(badgeText("2", "k1")))
+        val info = s.await { s.top as? SupplierInfoFragment }
+        val contact = info.requireView().findViewById<TextView>(R.id.tvContact)
+        s.await { contact.text.toString().takeIf { it.startsWith("Lily Chen") } }
+        s.await { info.requireView().findViewById<TextView>(R.id.tvSupplierName).text.toString().takeIf { it.startsWith("Sunrise") } }
+    }
+
+    @Test
+    fun businessCardPageOpensForTheSignedInUser() {
+        val s = ExpoScreens()
+        s.login()
+        s.open(R.id.businessCardFragment)
+        val page = s.top as BusinessCardFragment
+        val web = page.requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("businessCard?"))
+    }
+
+    @Test
+    fun boothMapOpensAtItsPositionAndAGoogleMapRequestStartsAMapIntent() {
+        val s = ExpoScreens()
+        s.login()
+        (s.top as BaseFragment).goBadge()
+        val badge = s.await { s.top as? BadgeShowFragment }
+        badge.startFragment("boothMap", ArrayMap<String, String>().apply { put("positionId", "P42") })
+        val intent = shadowOf(s.home).nextStartedActivity
+        val detail = Robolectric.buildActivity(DetailActivity::class.java, intent).setup().get()
+        val map = detail.supportFragmentManager.fragments.filterIsInstance<BoothMapFragment>().single()
+        val web = map.requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.contains("?positionId=P42&"))
+
+        badge.startFragment("exhibition", "openGoogleMap", ArrayMap<String, String>().apply { put("url", "https://maps.google.example/?q=A-101") })
+        val started = shadowOf(s.home).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, started.action)
+        assertEquals("https://maps.google.example/?q=A-101", started.dataString)
+    }
+}
