@@ -37,4 +37,6 @@ class CountryRepositoryImpl(private val api: CountryService) :
         return api.getExhibitionByWebsiteId(websiteId)
     }
 
+    override suspend fun loadAllCountry() = remoteSource.loadAllCountry()
+
 }

@@ -24,7 +24,7 @@ class FeedbackViewModel(app: Application) : BaseViewModel(app) {
         // Prefills the email field from the cached user info for the current user id; loading runs
         // on the io scheduler and the field is set on the main thread.
         MySelfRepository.getInstance().myselfAsObservable
-            .flatMap { MySelfRepository.getInstance().cacheLoader.loadData("userInfo",it.userId,UserInfo::class.java) as ObservableSource<UserInfo> }
+            .flatMap { MySelfRepository.getInstance().cacheLoader.loadData<UserInfo>("userInfo",it.userId,UserInfo::class.java) as ObservableSource<UserInfo> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe{

@@ -35,7 +35,7 @@ class SelectLanguageViewModel(app: Application) : BaseViewModel(app) {
         // mCompositeSubscription.
         val subscribe =
             MySelfRepository.getInstance().myselfAsObservable.subscribe({
-                myLanBit.set(it.lanBit)
+                myLanBit.set(it.lanBit.toLong())
             }, {
                 it.printStackTrace()
             })
@@ -43,7 +43,7 @@ class SelectLanguageViewModel(app: Application) : BaseViewModel(app) {
     }
 
 
-    var lastWebsiteId: String = ""
+    var lastWebsiteId: String = MySelfRepository.getInstance().myself.websiteId
 
     val api = NetLoader.getInstance().createService(CountryService::class.java)
     val repository = CountryRepositoryImpl(api)

@@ -57,7 +57,7 @@ class SettingViewModel(app: Application) : BaseViewModel(app) {
                 .flatMap {
                     // Each emitted user is looked up under the "userInfo" key by its userId, so
                     // email follows the current user.
-                    MySelfRepository.getInstance().cacheLoader.loadData("userInfo", it.userId, UserInfo::class.java)
+                    MySelfRepository.getInstance().cacheLoader.loadData<UserInfo>("userInfo", it.userId, UserInfo::class.java)
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

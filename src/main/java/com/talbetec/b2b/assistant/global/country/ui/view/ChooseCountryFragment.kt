@@ -44,7 +44,7 @@ class ChooseCountryFragment : ViewModelFragment2<FragmentGlobalChooseCountryBind
      * shared instance.
      */
     override fun getFactory() = object : ViewModelProvider.Factory {
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             return ChooseCountryViewModel(
                 CountryRepositoryImpl(NetLoader.getInstance().createService(CountryService::class.java)),
                 ExhibitionRepositoryImpl.getInstance(
@@ -87,6 +87,7 @@ class ChooseCountryFragment : ViewModelFragment2<FragmentGlobalChooseCountryBind
             }, DefaultServerErrorObserver(requireContext())
         )
 
+        mViewModel.sysWebSiteList.observe(this, Observer { mAdapter.submitList(it) })
         mViewModel.mLoading.observe(this, Observer { loading ->
             if (loading) {
                 mDataBinding.progressBar.show()

@@ -8,6 +8,7 @@ import androidx.databinding.ObservableLong
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.common.base.adapter.BaseAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.common.base.adapter.OnRecyclerViewItemClickListener
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.lite.databinding.ItemSelectLanguageBinding
@@ -63,7 +64,7 @@ class LanguageAdapter(
             // ticked.
             if (mLan == lan.abbreviation) mDataBinding.ivChecked.visibility = View.VISIBLE
             else mDataBinding.ivChecked.visibility = View.INVISIBLE
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 // The position is read at click time, so it reflects the row's current place. It
                 // can be NO_POSITION while the list is changing.
                 mListener?.onItemClick(it, adapterPosition)

@@ -7,6 +7,7 @@ import androidx.databinding.ObservableInt
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import com.talbetec.b2b.assistant.common.base.adapter.BaseViewHolderDataBinding
+import com.talbetec.b2b.assistant.common.databinding.ClickEventHandler
 import com.talbetec.b2b.assistant.common.base.adapter.SimpleRecyclerViewItemClickListener
 import com.talbetec.b2b.assistant.lite.databinding.ItemSysWebSiteBinding
 import com.talbetec.b2b.assistant.lite.setting.bean.SysWebsite
@@ -59,7 +60,7 @@ class SysWebSiteAdapter(
         fun bind(site: SysWebsite, myWebsiteId: ObservableInt) {
             mDataBinding.webSite = site
             mDataBinding.myWebSite = myWebsiteId
-            mDataBinding.clickHandler = View.OnClickListener {
+            mDataBinding.clickHandler = ClickEventHandler {
                 mListener?.onItemClick(it, adapterPosition)
             }
             // Bindings are applied right away rather than on the next frame, so a recycled row

@@ -57,10 +57,10 @@ class SelectLanguageFragment
         requireActivity().onBackPressedDispatcher.addCallback(this) {
 
             MySelfRepository.getInstance().getMyselfSync()?.let {
-                it.websiteId = mViewModel.getLastWebsiteId()
+                it.websiteId = mViewModel.lastWebsiteId
                 MySelfRepository.getInstance().setMyself(it)
             }?: kotlin.run {
-                MySelfRepository.getInstance().getMyself().websiteId = mViewModel.getLastWebsiteId()
+                MySelfRepository.getInstance().getMyself().websiteId = mViewModel.lastWebsiteId
             }
             requireActivity().finish()
         }
@@ -113,14 +113,14 @@ class SelectLanguageFragment
     private fun resetApp() {
         MMkvUstils.putString("HOME_EX_LIST_CACHE", "")
         MMkvUstils.putString("HOME_EX_LIST_CACHE_TIME", "")
-        activity?.let { it.changeLanguage(mViewModel.getLan()) }
+        activity?.let { it.changeLanguage(mViewModel.lan) }
         if (activity != null){
             val  webView = WebView(requireActivity());
             webView.destroy();
         }
-        MySelfRepository.getInstance().getPhoneStatus().setLan(mViewModel.getLan())
+        MySelfRepository.getInstance().getPhoneStatus().lan = mViewModel.lan
         val myself = MySelfRepository.getMySelfRepository().myself
-        myself.setLan(mViewModel.getLan())
+        myself.lan = mViewModel.lan
         // The phone status language is always updated. The profile is persisted only when logged
         // in.
         if(MySelfRepository.getInstance().isLogin){

@@ -85,7 +85,7 @@ class SettingFragment : ViewModelFragment<FragmentSettingBinding, SettingViewMod
             R.id.fragment_setting_change_password -> {
                 val intent = Intent(context, LoginActivity::class.java)
                 intent.putExtra("fragment_tag", "change_password")
-                intent.putExtra("email", mViewModel.getEmail())
+                intent.putExtra("email", mViewModel.email)
                 startActivity(intent)
             }
             R.id.fragment_setting_sign_out_bt -> {
