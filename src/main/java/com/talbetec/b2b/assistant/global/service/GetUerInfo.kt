@@ -13,7 +13,7 @@ import com.talbetec.b2b.assistant.lite.push.PushManager
 /**
  * Loads the user and purchase info, updates the cached self and binds the push account.
  */
-suspend fun requestUserInfo() {
+suspend fun getUerInfo() {
     try {
         val entity = NetLoader.instance.createService(
             ServiceApi::class.java
@@ -51,3 +51,6 @@ suspend fun requestUserInfo() {
         // failures are silently ignored
     }
 }
+
+/** WorkJobService's name for [getUerInfo]. */
+suspend fun requestUserInfo() = getUerInfo()

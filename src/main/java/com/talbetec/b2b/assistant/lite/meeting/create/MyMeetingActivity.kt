@@ -36,23 +36,23 @@ class MyMeetingActivity:H5Activity(){
                 mCreateMeetingFragment = CreateMeetingFragment.getInstance(intent.getStringExtra("supplierId")?:"")
                 addFragment(this, R.id.activity_fragment_container, mCreateMeetingFragment)
                 changeCurrent(mCreateMeetingFragment)
-                setMFirstFragment(mCreateMeetingFragment)
-                setMCurrentFragment(mCreateMeetingFragment)
+                mFirstFragment = mCreateMeetingFragment
+                mCurrentFragment = mCreateMeetingFragment
                 mToolbar.visibility = View.VISIBLE
             }
             "meetingList" -> {
                 mMyMeetingListFragment = MyMeetingListFragment()
                 addFragment(this, R.id.activity_fragment_container, mMyMeetingListFragment)
                 changeCurrent(mMyMeetingListFragment)
-                setMFirstFragment(mMyMeetingListFragment)
-                setMCurrentFragment(mMyMeetingListFragment)
+                mFirstFragment = mMyMeetingListFragment
+                mCurrentFragment = mMyMeetingListFragment
             }
             "meetingDetail" -> {
                 mMeetingDetailFragment =  MeetingDetailFragment.getInstance(intent.getStringExtra("meetingId")?:"")
                 addFragment(this, R.id.activity_fragment_container, mMeetingDetailFragment)
                 changeCurrent(mMeetingDetailFragment)
-                setMFirstFragment(mMeetingDetailFragment)
-                setMCurrentFragment(mMeetingDetailFragment)
+                mFirstFragment = mMeetingDetailFragment
+                mCurrentFragment = mMeetingDetailFragment
                 mToolbar.visibility = View.VISIBLE
             }
         }
@@ -80,7 +80,7 @@ class MyMeetingActivity:H5Activity(){
         if(::mMeetingDetailFragment.isInitialized && mCurrentFragment == mMeetingDetailFragment){
             when(intent.getStringExtra("fragment_tag")){
                 "meetingList" ->  {
-                    setMCurrentFragment(mMyMeetingListFragment)
+                    mCurrentFragment = mMyMeetingListFragment
                     mToolbar.visibility = View.GONE
                 }
             }
