@@ -16,7 +16,7 @@ import android.widget.FrameLayout
  */
 abstract class BaseFloatingView : FrameLayout, GestureDetector.OnGestureListener {
 
-    protected val mContext: Context
+    protected lateinit var mContext: Context
     protected var windowLayoutParams: WindowManager.LayoutParams? = null
     protected var mWindowManager: WindowManager? = null
     private var mGestureDetector: GestureDetector

@@ -26,7 +26,7 @@ class ZoomFrameLayout : FrameLayout {
     private var mScaleGestureDetector: CustomScaleDector? = null
     private var parent: WeakReference<FrameLayout>? = null
     private var mListener: MeetingVideoView.Listener? = null
-    protected val mContext: Context
+    protected lateinit var mContext: Context
     private var scale = 1.0f
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
