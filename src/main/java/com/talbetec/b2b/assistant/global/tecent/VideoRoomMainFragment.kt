@@ -37,6 +37,9 @@ import com.talbetec.b2b.assistant.global.bean.event.VideoMorePopEvent
 import com.talbetec.b2b.assistant.global.service.CaptureScreenService
 import com.talbetec.b2b.assistant.global.service.WorkJobService
 import com.talbetec.b2b.assistant.global.tecent.adapter.MemberListAdapter
+import com.talbetec.b2b.assistant.global.tecent.repository.VideoRoomMainRepository
+import com.talbetec.b2b.assistant.global.tecent.repository.VideoRoomService
+import com.talbetec.b2b.assistant.common.netloader.NetLoader2
 import com.talbetec.b2b.assistant.global.tecent.meeting.MeetingVideoView
 import com.talbetec.b2b.assistant.global.tecent.meeting.model.TRTCMeetingDef
 import com.talbetec.b2b.assistant.global.tecent.page.MeetingPageLayoutManager
@@ -129,11 +132,10 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
         startActivity(Intent(it, TXScreenCapture1.TXScreenCaptureAssistantActivity1::class.java))
     }
 
-    override val factory: ViewModelProvider.Factory
-        get() = object : ViewModelProvider.Factory {
+    override fun getFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return VideoRoomMainViewModel() as T
+                return VideoRoomMainViewModel(VideoRoomMainRepository(NetLoader2.getInstance().createService(VideoRoomService::class.java))) as T
             }
         }
 
@@ -161,7 +163,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
             }
         })
         mViewModel.showFlContain.observe(this, Observer {
-            mMemberListAdapter?.setShowFlContain(it)
+            mMemberListAdapter?.showFlContain = it
             if (it) {
                 mDataBinding.flContainer.visibility = View.VISIBLE
                 mDataBinding.tvMainRoleName.visibility = View.VISIBLE
@@ -219,7 +221,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
             }
             if (videoHasSend?.isShowing == true) {
                 val bundle = videoHasSend?.arguments
-                bundle?.putParcelableArrayList("product", mViewModel.hasSendProduct.value!!)
+                bundle?.putParcelableArrayList("product", ArrayList(mViewModel.hasSendProduct.value!!))
                 videoHasSend?.arguments = bundle
                 videoHasSend?.refresh()
             }
@@ -233,7 +235,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
             }
             if (videoHasSend?.isShowing == true) {
                 val bundle = videoHasSend?.arguments
-                bundle?.putParcelableArrayList("cards", mViewModel.hasSendCards.value!!)
+                bundle?.putParcelableArrayList("cards", ArrayList(mViewModel.hasSendCards.value!!))
                 videoHasSend?.arguments = bundle
                 videoHasSend?.refresh()
             }
@@ -244,7 +246,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Pan rather than resize, so the keyboard does not squeeze the video layout.
         activity?.window?.setSoftInputMode(
             WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN
@@ -497,8 +499,8 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
                 val bundle = Bundle()
 
                 // Both sent lists must already hold a value here. The !! throws otherwise.
-                bundle.putParcelableArrayList("cards", mViewModel.hasSendCards.value!!)
-                bundle.putParcelableArrayList("product", mViewModel.hasSendProduct.value!!)
+                bundle.putParcelableArrayList("cards", ArrayList(mViewModel.hasSendCards.value!!))
+                bundle.putParcelableArrayList("product", ArrayList(mViewModel.hasSendProduct.value!!))
                 bundle.putString("supplierId", mViewModel.videoDetailResult?.supplier?.supplierId)
                 bundle.putString("roomId", mMeetRoomManager.mRoomId.toString())
                 videoHasSend!!.arguments = bundle
@@ -557,7 +559,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
      */
     override fun onNetworkQuality(
         localQuality: TRTCCloudDef.TRTCQuality,
-        remoteQuality: MutableList<TRTCCloudDef.TRTCQuality>?
+        remoteQuality: List<TRTCCloudDef.TRTCQuality>?
     ) {
         mDataBinding.consSelf.setBackgroundColor(resources.getColor(R.color.color_212426))
         mDataBinding.ivWarn.visibility = View.GONE
@@ -1273,7 +1275,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
     /**
      * 获取到历史消息
      */
-    override fun onGetHistoryMsg(list: MutableList<out V2TIMMessage>) {
+    override fun onGetHistoryMsg(list: List<V2TIMMessage>) {
         val videoChatBeans : MutableList<VideoChatBean> = mutableListOf()
         list.reversed().forEach {
             if (it.textElem?.text != null) {

@@ -31,6 +31,7 @@ import com.talbetec.b2b.assistant.global.base.ViewModelFragment2
 import com.talbetec.b2b.assistant.global.bean.EnquiryListResult
 import com.talbetec.b2b.assistant.global.manager.AppBehaviorManager
 import com.talbetec.b2b.assistant.global.ui.adapter.RequestMeetingTagAdapter
+import com.talbetec.b2b.assistant.global.ui.repository.RequestMeetingRepository
 import com.talbetec.b2b.assistant.global.ui.viewmodel.RequestMeetingViewModel
 import com.talbetec.b2b.assistant.global.util.Constants
 import com.talbetec.b2b.assistant.global.util.checkEmail
@@ -43,10 +44,10 @@ class RequestMeetingFragment : ViewModelFragment2<FragmentRequestMeetingBinding,
     , SimpleRecyclerViewItemClickListener, View.OnTouchListener, DatePickerDialog.OnDateSetListener {
     override fun getFactory(): ViewModelProvider.Factory = object : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModel> create(modelClass: Class<T>): T {
             // The ViewModel is built with no arguments. The supplier is set on it later in
             // onViewCreated.
-            return RequestMeetingViewModel() as T
+            return RequestMeetingViewModel(RequestMeetingRepository()) as T
         }
     }
 
