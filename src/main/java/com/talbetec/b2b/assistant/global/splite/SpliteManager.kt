@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import androidx.collection.ArrayMap
+import androidx.navigation.Navigation
 
 import com.google.android.play.core.splitinstall.SplitInstallManagerFactory
 import com.google.android.play.core.splitinstall.SplitInstallRequest
@@ -92,6 +93,7 @@ class SpliteManager(private val context: GlobalHomeActivity) {
                     if (!TextUtils.isEmpty(uri.getQueryParameter("websiteId")))
                         bundle.putString("websiteId", uri.getQueryParameter("websiteId"))
                 }
+                openRoom(bundle)
             }
         } else {
             startInstall()
@@ -127,11 +129,16 @@ class SpliteManager(private val context: GlobalHomeActivity) {
                     )
                     putString("videoRoomUrl", videoRoomUrl.toString())
                 }
+                openRoom(bundle)
             }
         } else {
             startInstall()
         }
     }
+
+    /** The conference page reads the room arguments (its address under "videoRoomUrl"). */
+    private fun openRoom(bundle: Bundle) =
+        Navigation.findNavController(context, context.hostFragmentId()).navigate(R.id.videoReservationFragment, bundle)
 
     /**
      * One dialog is created on the first DOWNLOADING or INSTALLING update and reused for later
