@@ -45,21 +45,21 @@ import com.tencent.imsdk.v2.V2TIMValueCallback
 import kotlinx.coroutines.launch
 
 class ChatViewModel(application: Application) : ListViewModel(application) {
-    private val inputMessage = ObservableField("")
-    private val mChatList = ObservableArrayList<MessageInfo>()
-    private var isLoadingData = false
-    private var targetId = ""
-    private var groupId = ""
+    @JvmField val inputMessage = ObservableField("")
+    @JvmField val mChatList = ObservableArrayList<MessageInfo>()
+    @JvmField var isLoadingData = false
+    @JvmField var targetId = ""
+    @JvmField var groupId = ""
     private var sending = false
 
-    private val userNickName = MutableLiveData<String>("")
-    private var conversationID = ""
+    @JvmField val userNickName = MutableLiveData<String>("")
+    @JvmField var conversationID = ""
     private var chatIMuserId = ""
-    private var sendMsgResult = MutableLiveData(0)
-    private var showLeaveMsg = MutableLiveData<Boolean>()
-    private var supplierId: String? = null
-    private var categoryT1: String? = null
-    private var forceLoadMore = MutableLiveData<Boolean>()
+    @JvmField var sendMsgResult = MutableLiveData(0)
+    @JvmField var showLeaveMsg = MutableLiveData<Boolean>()
+    @JvmField var supplierId: String? = null
+    @JvmField var categoryT1: String? = null
+    @JvmField var forceLoadMore = MutableLiveData<Boolean>()
     private var lastVIMMessage: V2TIMMessage? = null
 
 
@@ -212,7 +212,7 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
     fun loginChat(callback: () -> Unit) {
         // Both conditions must hold to skip the job. On the scheduling branch the callback is
         // never invoked, and scheduling with job id 5 again replaces any pending job with that id.
-        if (ChatManager.getInstance().isLogin && ChatManager.getInstance().loginTag == 99) {
+        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 99) {
             callback()
         } else {
             val builder = JobInfo.Builder(
@@ -292,8 +292,8 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
                         lastVIMMessage = messages.last()
                         // These use the filtered list, so after filtering they can disagree with
                         // forceLoadMore, which counts raw messages.
-                        this@ChatViewModel.isEmpty().set(imList2MsgInfoList.size == 0)
-                        this@ChatViewModel.setNoMore(imList2MsgInfoList.size != 20)
+                        this@ChatViewModel.isEmpty.set(imList2MsgInfoList.size == 0)
+                        this@ChatViewModel.isNoMore = imList2MsgInfoList.size != 20
                         // The list is kept newest first: new sends go to index 0 and older pages
                         // are appended at the end.
                         mChatList.addAll(imList2MsgInfoList)
@@ -441,7 +441,7 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
                 }
                 map["x"] = ""
                 val leaveMsg = NetLoader.getInstance().createService(ChatService::class.java)
-                    .getLeaveMsg(body = map)
+                    .getLeaveMsg(map = map)
                 // Shown unless buyerSubmit is "1". On any failure showLeaveMsg keeps its previous
                 // value.
                 showLeaveMsg.value = leaveMsg.buyerSubmit != "1"
@@ -464,7 +464,7 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
                 map["source"] = source
                 map["toLanguage"] = targetLanguage
                 val bean =
-                    apiService.translateText(url = Constants.TRANSLATE_API,body=map)
+                    apiService.translateText(url = Constants.TRANSLATE_API, map = map.mapValues { it.value ?: "" })
                 // The callback always gets a string: the result, or "" on a null result or an
                 // exception. An exception is also posted to errorEvent.
                 callback(bean.translateResult ?: "")
@@ -548,7 +548,7 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
                         // The joined name is cached under conversationID only when one has been
                         // set.
                         if (!TextUtils.isEmpty(conversationID))
-                            ChatManager.getInstance().getGroupNameMap()[conversationID] =
+                            ChatManager.getInstance().groupNameMap[conversationID] =
                                 userName.toString()
                     }
                 })

@@ -60,7 +60,7 @@ class LeaveMessageViewModel : BaseViewModel2() {
     fun chooseMobile(position: Int) {
         mobileAreaList.value?.run {
             this[position]?.run {
-                mobileAreaCode.value = this.mobileAreaCode
+                this@LeaveMessageViewModel.mobileAreaCode.value = this.mobileAreaCode
                 country.value = this.name
                 countryId.value = this.id
             }
@@ -113,7 +113,7 @@ class LeaveMessageViewModel : BaseViewModel2() {
                 map["whatsapp"] = whatsApp.value!!
 
                 val service = NetLoader.getInstance().createService(ChatService::class.java)
-                service.purchaseSubmit(map)
+                service.purchaseSubmit(map = map.mapValues { it.value.toString() })
                 // Saved only after the request returns, so a failed submit keeps the previous
                 // values; product interest and amount are never stored.
                 MMkvUstils.putString("leavemsg_companyName", companyName.value ?: "")

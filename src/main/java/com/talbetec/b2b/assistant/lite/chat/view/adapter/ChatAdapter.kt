@@ -210,10 +210,10 @@ class ChatAdapter(
             ImageLoader.loadNetImageWithRound(
                 itemView.context,
                 message.timMessage.faceUrl,
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
                 mDataBinding.ivReceiveHead, R.drawable.app_avatar
             )
             // The progress bar is hidden in both branches, so rebinding after a translation
@@ -275,10 +275,10 @@ class ChatAdapter(
             ImageLoader.loadNetImageWithRound(
                 itemView.context,
                 MySelfRepository.getInstance().myself.imageUrl,
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
                 mDataBinding.ivSendHead, R.drawable.app_avatar
             )
         }
@@ -302,10 +302,10 @@ class ChatAdapter(
             ImageLoader.loadNetImageWithRound(
                 itemView.context,
                 message.timMessage.faceUrl,
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
                 mDataBinding.ivReceiveHead, R.drawable.app_avatar
             )
             // With no local path, the thumbnail (type 1) is downloaded into the app's external
@@ -382,10 +382,10 @@ class ChatAdapter(
             ImageLoader.loadNetImageWithRound(
                 itemView.context,
                 MySelfRepository.getInstance().myself.imageUrl,
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
                 mDataBinding.ivSendHead, R.drawable.app_avatar
             )
             // 1 发送中，2 发送成功，3 发送失败
@@ -470,10 +470,10 @@ class ChatAdapter(
             ImageLoader.loadNetImageWithRound(
                 itemView.context,
                 MySelfRepository.getInstance().myself.imageUrl,
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
                 mDataBinding.ivSendHead, R.drawable.app_avatar
             )
             val timFile = message.timMessage.fileElem
@@ -582,10 +582,10 @@ class ChatAdapter(
             ImageLoader.loadNetImageWithRound(
                 itemView.context,
                 message.timMessage.faceUrl,
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
-                dp2px(itemView.context, 3),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
+                dp2px(itemView.context, 3).toFloat(),
                 mDataBinding.ivReceiveHead, R.drawable.app_avatar
             )
 

@@ -24,6 +24,7 @@ import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.common.widget.AnnPopWindow
 import com.talbetec.b2b.assistant.features.pre_register.ui.view.adapter.PreRegisterMobileCodeAdapter
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment2
+import com.talbetec.b2b.assistant.global.ui.adapter.TextAdapter
 import com.talbetec.b2b.assistant.global.util.throttleLastTextchanged
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.base.observer.DefaultServerErrorObserver
@@ -71,7 +72,7 @@ class LeaveMessageFragment : ViewModelFragment2<FragmentLeaveMsgBinding, LeaveMe
             mViewModel.countryId,
             this@LeaveMessageFragment
         ).apply {
-            setShowCode(false)
+            showCode = false
 
         }
     }
@@ -97,7 +98,7 @@ class LeaveMessageFragment : ViewModelFragment2<FragmentLeaveMsgBinding, LeaveMe
         return R.layout.fragment_leave_msg
     }
 
-    override fun getFactory(): ViewModelProvider.Factory? {
+    override fun getFactory(): ViewModelProvider.Factory {
         return object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
@@ -127,8 +128,10 @@ class LeaveMessageFragment : ViewModelFragment2<FragmentLeaveMsgBinding, LeaveMe
         mViewModel.mobileAreaList.observe(this) { list ->
             mMobileAreaAdapter.submitList(list)
             //请求接口
-            mViewModel.ipCheck { position ->
+            mViewModel.ipCheck { ip ->
+                val position = list.indexOfFirst { it.id == ip?.id }
                 if (position in list.indices) {
+                    mViewModel.chooseMobile(position)
                     mMobileAreaAdapter.notifyItemChanged(position)
                     oldPosition = position
                 }
@@ -155,9 +158,9 @@ class LeaveMessageFragment : ViewModelFragment2<FragmentLeaveMsgBinding, LeaveMe
         }
 
         //获取参数
-        mViewModel.setSupplierId(arguments?.getString("supplierId"))
-        mViewModel.setCategoryT1(arguments?.getString("categoryT1"))
-        mViewModel.setGroupId(arguments?.getString("groupId"))
+        mViewModel.supplierId = arguments?.getString("supplierId")
+        mViewModel.categoryT1 = arguments?.getString("categoryT1")
+        mViewModel.groupId = arguments?.getString("groupId")
 
         mDataBinding.tvCancel.setOnClickListener {
             findNavController().popBackStack()
@@ -172,8 +175,8 @@ class LeaveMessageFragment : ViewModelFragment2<FragmentLeaveMsgBinding, LeaveMe
         //选择数量
         mDataBinding.editProductAmount.setOnClickListener {
             val chooseItemDialog = ChooseItemDialog(object : ChooseItemDialog.OnSearchDialogClick {
-                override fun onItemClick(item: String) {
-                    mDataBinding.editProductAmount.setText(item)
+                override fun onClick(value: TextAdapter.Bean) {
+                    mDataBinding.editProductAmount.setText(value.text)
                     checkEmpty()
                 }
             })
