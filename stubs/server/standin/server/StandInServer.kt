@@ -81,7 +81,7 @@ object StandInServer {
     fun start() = synchronized(System.getProperties()) {
         if (System.getProperty(STARTED) != null) return@synchronized
         store = Store.load(File("stubs/server/seed.json"))
-        AccountRoutes.register(); CatalogRoutes.register(); EnquiryRoutes.register(); MeetingRoutes.register(); ExpoRoutes.register(); LinkedInRoutes.register()
+        AccountRoutes.register(); CatalogRoutes.register(); EnquiryRoutes.register(); MeetingRoutes.register(); ExpoRoutes.register(); LinkedInRoutes.register(); TalkRoutes.register()
         val root = HeldCertificate.Builder().certificateAuthority(0).commonName("stand-in root").build()
         val leaf = HeldCertificate.Builder().signedBy(root).commonName("stand-in")
             .apply { NAMES.forEach { addSubjectAlternativeName(it) } }

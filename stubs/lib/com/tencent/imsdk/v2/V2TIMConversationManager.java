@@ -16,6 +16,19 @@ public class V2TIMConversationManager {
         this.listener = listener;
     }
 
+    /** The logged-in user's conversations from nextSeq on, count at most, oldest change first. */
+    public void getConversationList(long nextSeq, int count, V2TIMValueCallback<V2TIMConversationResult> callback) {
+        String me = V2TIMManager.requireLogin(callback);
+        if (me == null) return;
+        List<V2TIMConversation> all;
+        synchronized (V2TIMManager.LOCK) {
+            Map<String, V2TIMConversation> conversations = byUser.get(me);
+            all = conversations == null ? new ArrayList<>() : new ArrayList<>(conversations.values());
+        }
+        int from = (int) Math.min(nextSeq, all.size()), to = Math.min(all.size(), from + count);
+        V2TIMManager.give(callback, new V2TIMConversationResult(new ArrayList<>(all.subList(from, to)), to, to == all.size()));
+    }
+
     public void pinConversation(String conversationID, boolean isPinned, V2TIMCallback callback) {
         String me = V2TIMManager.requireLogin(callback);
         if (me == null) return;

@@ -1,6 +1,7 @@
 package com.talbetec.b2b.assistant.lite.home.bean
 
 /**
- * Reply of mailBox/getMsgCount.json; no caller reads its fields.
+ * Reply of mailBox/getMsgCount.json: the member's unread inquiry replies, RFQ replies and meeting
+ * requests, as the Messenger tab shows them.
  */
-class UnReadMessageCount
+data class UnReadMessageCount(val inquiryCount: Int = 0, val rfqCount: Int = 0, val meetingCount: Int = 0)

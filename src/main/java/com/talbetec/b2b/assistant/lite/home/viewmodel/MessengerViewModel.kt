@@ -1,14 +1,24 @@
 package com.talbetec.b2b.assistant.lite.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import com.talbetec.b2b.assistant.common.base.viewmodel.BaseViewModel2
+import com.talbetec.b2b.assistant.common.netloader.NetLoader
+import com.talbetec.b2b.assistant.common.repository.MySelfRepository
+import com.talbetec.b2b.assistant.lite.base.ServiceApi
 import com.talbetec.b2b.assistant.lite.chat.ChatManager
+import com.talbetec.b2b.assistant.lite.chat.message.MessageInfoUtil
 import com.talbetec.b2b.assistant.lite.home.bean.ChatInfo
 import com.tencent.imsdk.v2.V2TIMConversation
+import com.tencent.imsdk.v2.V2TIMConversationResult
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMValueCallback
+import kotlinx.coroutines.launch
 
 /**
- * Messenger tab: the IM conversations as the IM reports them, newest change first, and the
- * inquiry, RFQ and meeting counters shown above them.
+ * Messenger tab: the chats the server lists for a member (names, pictures) with what the IM holds
+ * of each (last message, unread count), newest change first, and the inquiry, RFQ and meeting
+ * counters shown above them.
  */
 class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener {
 
@@ -21,6 +31,31 @@ class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener 
 
     init {
         ChatManager.getInstance().addOnConversationListener(this)
+        refresh()
+    }
+
+    /**
+     * A guest has no server chats or counters: only the IM's conversations are listed.
+     */
+    fun refresh() {
+        viewModelScope.launch {
+            if (MySelfRepository.getInstance().isLogin()) try {
+                val api = NetLoader.getInstance().createService(ServiceApi::class.java)
+                api.getChatList().forEach { chats[it.conversationID ?: it.chatId] = it }
+                chatList.value = chats.values.reversed()
+                val count = api.getMsgCount2(MySelfRepository.getInstance().myself.enterpriseId)
+                inquiryCount.value = count.inquiryCount
+                rfqCount.value = count.rfqCount
+                meetingCount.value = count.meetingCount
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            if (ChatManager.getInstance().isLogin()) V2TIMManager.getConversationManager()
+                .getConversationList(0, 100, object : V2TIMValueCallback<V2TIMConversationResult> {
+                    override fun onSuccess(t: V2TIMConversationResult) = update(t.conversationList)
+                    override fun onError(code: Int, desc: String) {}
+                })
+        }
     }
 
     override fun onNewConversation(conversationList: MutableList<V2TIMConversation>) =
@@ -32,15 +67,15 @@ class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener 
     private fun update(conversationList: List<V2TIMConversation>) {
         conversationList.forEach {
             val msg = it.lastMessage
-            chats.remove(it.conversationID)
-            chats[it.conversationID] = ChatInfo(
+            val info = chats.remove(it.conversationID) ?: ChatInfo(
                 chatName = msg?.nickName ?: "",
-                newMsg = msg?.textElem?.text ?: "",
-                newMsgCount = it.unreadCount,
                 memberId = msg?.sender ?: "",
                 groupId = msg?.groupID,
                 conversationID = it.conversationID
             )
+            if (msg != null) info.newMsg = MessageInfoUtil.createMessageInfo(msg).msgText
+            info.newMsgCount = it.unreadCount
+            chats[it.conversationID] = info
         }
         chatList.value = chats.values.reversed()
     }

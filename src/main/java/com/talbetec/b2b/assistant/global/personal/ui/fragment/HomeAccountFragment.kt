@@ -83,6 +83,7 @@ class HomeAccountFragment : ViewModelFragment2<FragmentMyAccountBinding, Account
             R.id.ivScan -> goScan()
             R.id.tvLanguage -> startActivity(Intent(context, SettingActivity::class.java).putExtra("tag", "select_language"))
             R.id.tvSettings -> findNavController().navigate(R.id.settingFragment)
+            R.id.tvServices -> findNavController().navigate(R.id.customServiceWebFragment)
         }
     }
 }
