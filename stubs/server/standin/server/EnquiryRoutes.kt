@@ -51,7 +51,7 @@ object EnquiryRoutes {
         val last = st.messages.filter { it.chatId == chatId }.maxByOrNull { it.sn }
         return obj("chatId" to chatId, "chatName" to s.name, "companyName" to s.name, "memberId" to st.contactOf(s).id, "enterpriseId" to s.id,
             "newMsg" to (last?.body ?: ""), "newMsgCount" to st.messages.count { it.chatId == chatId && !it.fromUser && !it.read },
-            "lastSpokenTime" to "${last?.time ?: 0}", "lastSpokenTimeStr" to (last?.let { st.time(it.time) } ?: ""), "groupId" to chatId,
+            "lastSpokenTime" to (last?.let { st.time(it.time) } ?: ""), "lastSpokenTimeStr" to (last?.let { st.time(it.time) } ?: ""), "groupId" to chatId,
             "conversationID" to "group_$chatId", "iconUrlList" to listOf(st.imageUrl(s.id)), "userId" to u.userId)
     }
 

@@ -13,6 +13,10 @@ import com.tencent.imsdk.v2.V2TIMConversation
 import com.tencent.imsdk.v2.V2TIMConversationResult
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMValueCallback
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +32,9 @@ class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener 
     val meetingCount = MutableLiveData(0)
 
     private val chats = LinkedHashMap<String, ChatInfo>()
+
+    /** The IM's message times as the server writes its own (ChatInfo.getTime reads them so). */
+    private val serverTime = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT+08:00") }
 
     init {
         ChatManager.getInstance().addOnConversationListener(this)
@@ -73,7 +80,10 @@ class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener 
                 groupId = msg?.groupID,
                 conversationID = it.conversationID
             )
-            if (msg != null) info.newMsg = MessageInfoUtil.createMessageInfo(msg).msgText
+            if (msg != null) {
+                info.newMsg = MessageInfoUtil.createMessageInfo(msg).msgText
+                info.lastSpokenTime = serverTime.format(Date(msg.timestamp * 1000))
+            }
             info.newMsgCount = it.unreadCount
             chats[it.conversationID] = info
         }
