@@ -42,7 +42,7 @@ class YouMayLikeExhibitViewModel(app: Application) : ListViewModel(app) {
 
             // The cache entry is keyed by the "youMayLikeExhibit" name and the current user's id.
             val cacheObservable = myselfAsObservable2.flatMap {
-                MySelfRepository.getInstance().cacheLoader.loadData("youMayLikeExhibit", it.userId, type)
+                MySelfRepository.getInstance().cacheLoader.loadData<List<Exhibit>>("youMayLikeExhibit", it.userId, type)
             }.map { Pair("CACHE", it) }
 
             val networkObservable = myselfAsObservable2.flatMap {

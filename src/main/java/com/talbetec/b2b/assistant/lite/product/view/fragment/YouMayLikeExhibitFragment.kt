@@ -58,7 +58,7 @@ class YouMayLikeExhibitFragment() :
         LoadMoreScrollListener(
             context!!,
             mDataBinding.fragmentBadgeExhibitorRecyclerView.layoutManager as LinearLayoutManager,
-            mBadgeYouMayLikeAdapter as BaseAdapter<*>,
+            mBadgeYouMayLikeAdapter as BaseAdapter<*, *>,
             mBadgeYouMayLikeAdapter as LoadMoreScrollListener.LoadMoreListener
         )
     }
