@@ -17,6 +17,7 @@ import com.talbetec.b2b.assistant.lite.inquiry.signInBuyer
 import com.talbetec.b2b.assistant.lite.login.AccountKit
 import com.talbetec.b2b.assistant.lite.login.AccountKit.until
 import com.talbetec.b2b.assistant.lite.login.ui.activity.LoginActivity
+import com.talbetec.b2b.assistant.widget.dialog.UnitPopWindow
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -70,7 +71,7 @@ class EnquiryCartListTest {
     }
 
     @Test
-    fun theCartChecksEachItemInOrderThenSendsARegisteredGuestToSignIn() {
+    fun theCartTakesAUnitChecksEachItemInOrderThenSendsARegisteredGuestToSignIn() {
         val cart = guestCart("p1")
         val v = cart.requireView()
         val row = row(cart, 0)
@@ -79,6 +80,10 @@ class EnquiryCartListTest {
             v.findViewById<View>(LiteR.id.tvContinueEnquiry).performClick()
             return ShadowToast.getTextOfLatestToast()
         }
+        until("the units") { cart.mViewModel.units.value?.size == 4 }
+        row.findViewById<View>(LiteR.id.tvPiect).performClick()
+        (shadowOf(activity.application).latestPopupWindow as UnitPopWindow).onItemClick(row, 1)
+        assertEquals("Set", row.findViewById<TextView>(LiteR.id.tvPiect).text.toString())
         val quantity = row.findViewById<EditText>(LiteR.id.editQuantity)
         quantity.setText("")
         assertEquals(activity.getString(R.string.please_enter_purchase_q), submit())

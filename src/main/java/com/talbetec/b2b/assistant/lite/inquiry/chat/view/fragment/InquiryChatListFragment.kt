@@ -25,6 +25,7 @@ import com.talbetec.b2b.assistant.lite.databinding.FragmentInquiryChatListBindin
 import com.talbetec.b2b.assistant.lite.inquiry.chat.bean.InquiryChatMessage
 import com.talbetec.b2b.assistant.lite.inquiry.chat.view.adapter.InquiryChatAdapter
 import com.talbetec.b2b.assistant.lite.inquiry.chat.viewmodel.InquiryChatViewModel
+import com.talbetec.b2b.assistant.lite.inquiry.create.view.activity.InquiryActivity
 import com.talbetec.b2b.assistant.lite.inquiry.detail.viewmodel.InquiryDetailViewModel
 import com.tencent.imsdk.v2.V2TIMMessage
 
@@ -224,6 +225,7 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
                 )
                 val bundle = Bundle()
                 bundle.putString("productId", ds.mInquiryDetail.goodsId)
+                (activity as? InquiryActivity)?.let { return it.openProduct(ds.mInquiryDetail.goodsId) }
                 findNavController().navigate(
                     R.id.globalProductDetailFragment,
                     bundle

@@ -1,5 +1,6 @@
 package com.talbetec.b2b.assistant.lite.inquiry.create.view.activity
 
+import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
 import androidx.fragment.app.Fragment
@@ -15,6 +16,7 @@ import com.talbetec.b2b.assistant.lite.inquiry.create.view.fragment.SendInquiryF
 import com.talbetec.b2b.assistant.lite.inquiry.create.view.fragment.SendInquirySuccessFragment
 import com.talbetec.b2b.assistant.lite.inquiry.detail.view.fragment.InquiryDetailFragment
 import com.talbetec.b2b.assistant.lite.inquiry.list.view.fragment.MyInquiryListFragment
+import com.talbetec.b2b.assistant.lite.product.view.activity.DetailActivity
 import java.util.ArrayList
 
 class InquiryActivity : BaseActivity() {
@@ -235,6 +237,10 @@ class InquiryActivity : BaseActivity() {
         showFragment(mSendInquirySuccessFragment, mCurrentFragment)
         mCurrentFragment = mSendInquirySuccessFragment
     }
+
+    /** This activity has no navigation graph: the product of an inquiry opens in DetailActivity. */
+    fun openProduct(productId: String) = startActivity(Intent(this, DetailActivity::class.java)
+        .putExtra("fragment_tag", "productDetail").putExtra(PRODUCT_ID, productId))
 
     fun change2Detail(topicId:String) {
         // The first call passes topicId through arguments; later calls reuse the same fragment and

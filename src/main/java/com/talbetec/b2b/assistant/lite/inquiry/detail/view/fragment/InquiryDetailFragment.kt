@@ -135,6 +135,7 @@ class InquiryDetailFragment :
             R.id.fragment_inquiry_detail_product_layout -> {
                 val bundle = Bundle()
                 bundle.putString("productId", mViewModel.mInquiryDetail.goodsId)
+                (activity as? InquiryActivity)?.let { return it.openProduct(mViewModel.mInquiryDetail.goodsId) }
                 findNavController().navigate(R.id.globalProductDetailFragment, bundle)
             }
         }
