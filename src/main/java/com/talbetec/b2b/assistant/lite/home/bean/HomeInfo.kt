@@ -15,7 +15,7 @@ class HomeInfo(
     val exhibitsTotal: Int = 0,
     val joined: Boolean = false,
     val exhibitionState: Int = 0,
-    val bannerImageUrls: List<String> = arrayListOf(),
+    val bannerImageUrls: MutableList<String> = arrayListOf(),
     val countryImageUrl: String = "",
     val websiteId: String = "",
 

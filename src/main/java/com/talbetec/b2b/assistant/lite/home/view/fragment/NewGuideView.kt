@@ -107,10 +107,10 @@ object NewGuideView {
                                 // 可以通过parent一直向上查找GuideLayout对象
                                 while (parent != null) {
                                     if (parent is GuideLayout) {
-                                        parent.remove()
+                                        (parent as GuideLayout).remove()
                                         break
                                     }
-                                    parent = parent.parent
+                                    parent = parent?.parent
                                 }
                             }
                     }
