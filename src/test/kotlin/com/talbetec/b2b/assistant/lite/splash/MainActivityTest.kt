@@ -18,13 +18,14 @@ class MainActivityTest {
     @Test
     fun userSavedInOneStartIsRestoredInTheNext() {
         // First start: signing in sets the user, which the repository saves under MMKV "myself".
+        mmkvOfThisStart()
         MySelfRepository.getInstance().myself = MySelf().apply { userId = "u42"; token = "tok42"; nickname = "Ann" }
 
         // Second start: what a new process holds is made anew, and MMKV reads its file again.
         val app = RuntimeEnvironment.getApplication() as LitApplication
         app.onCreate()
         MySelfRepository.mySelfRepository = MySelfRepository(app.cacheDir.absolutePath)
-        MMkvUstils::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(MMkvUstils, MMKV.defaultMMKV())
+        mmkvOfThisStart()
         Robolectric.buildActivity(MainActivity::class.java).setup()
 
         val myself = MySelfRepository.getInstance().myself
@@ -32,4 +33,8 @@ class MainActivityTest {
         assertEquals("tok42", myself.token)
         assertEquals("Ann", myself.nickname)
     }
+
+    /** MMkvUstils keeps the MMKV of the start that first touched it (another test's, in this JVM). */
+    private fun mmkvOfThisStart() =
+        MMkvUstils::class.java.getDeclaredField("mmkv").apply { isAccessible = true }.set(MMkvUstils, MMKV.defaultMMKV())
 }
