@@ -1,0 +1,180 @@
+package com.talbetec.b2b.assistant.global.search
+
+import android.view.KeyEvent
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.RecyclerView
+import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.netloader.NetLoader
+import com.talbetec.b2b.assistant.common.base.adapter.SimpleRecyclerViewItemClickListener
+import com.talbetec.b2b.assistant.common.utils.MMkvUstils
+import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
+import com.talbetec.b2b.assistant.global.product.business.recommend.view.fragment.SimilarProductFragment
+import com.talbetec.b2b.assistant.global.product.business.search.view.fragment.SearchProductResultFragment
+import com.talbetec.b2b.assistant.global.search.api.HotApi
+import com.talbetec.b2b.assistant.global.search.view.fragment.GlobalSearchFragment
+import com.talbetec.b2b.assistant.global.supplier.business.detail.GlobalSupplierDetailFragment
+import com.talbetec.b2b.assistant.global.supplier.business.search.view.fragment.SupplierSearchResultFragment
+import com.talbetec.b2b.assistant.global.ui.adapter.ProductRecommendAdapter
+import com.talbetec.b2b.assistant.global.util.Constants
+import com.talbetec.b2b.assistant.globalnew.ExpoScreens
+import com.talbetec.b2b.assistant.lite.login.ui.activity.LoginActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+/** Jobs 4-12: the search hub, product and supplier results and detail, similar products and follows, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private val s = ExpoScreens()
+
+    /** What a row's view reports to the screen when tapped. */
+    private fun tap(screen: SimpleRecyclerViewItemClickListener, id: Int, position: Int) {
+        screen.onItemClick(View(s.app).apply { this.id = id }, position)
+        s.idle()
+    }
+
+    private fun results(keyword: String) =
+        bundleOf("keyword" to keyword, "categoryId" to "", "categoryName" to "", "exhibitionId" to "")
+
+    private fun hub(): GlobalSearchFragment {
+        s.open(R.id.globalSearchFragment)
+        val hub = s.top as GlobalSearchFragment
+        s.await { hub.mViewModel.hotSuppliers.value }
+        return hub
+    }
+
+    private fun SearchProductResultFragment.list() = requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)
+    private fun SearchProductResultFragment.rows() = (list().adapter as ProductRecommendAdapter).list
+
+    @Test
+    fun hubShowsHotListsAndEnterSearchesProductsOrSuppliers() {
+        val hub = hub()
+        assertEquals(listOf("Packaging Machines", "Kitchenware", "Sportswear"), hub.mViewModel.hotCategories.value!!.map { it.getCategoryId2Name })
+        val box = hub.requireView().findViewById<EditText>(R.id.editText5)
+        box.setText("pump")
+        box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        s.idle()
+        assertEquals(R.id.searchProductResultFragment, s.nav.currentDestination!!.id)
+        assertEquals("pump", s.top.requireArguments().getString("keyword"))
+
+        s.nav.popBackStack(); s.idle()
+        val again = s.top as GlobalSearchFragment
+        again.mDataBinding.viewPager1.currentItem = 1
+        again.mDataBinding.editText5.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
+        s.idle()
+        assertEquals(R.id.supplierSearchResultFragment, s.nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun productResultsHoldTheMatchingTitlesAndTheExpoChipNarrowsThem() {
+        s.open(R.id.searchProductResultFragment, results("pump"))
+        val f = s.top as SearchProductResultFragment
+        s.await { f.rows().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Centrifugal Water Pump 1.5 kW", "Submersible Water Pump for Wells"), f.rows().map { it.name })
+
+        val chips = f.requireView().findViewById<RecyclerView>(R.id.recyclerCountry)
+        s.await { chips.adapter?.itemCount?.takeIf { it > 0 } }
+        chips.measure(0, 0); chips.layout(0, 0, 1080, 200)
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTagText).performClick()
+        s.await { f.rows().filter { it.isRecommend == true }.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Centrifugal Water Pump 1.5 kW"), f.rows().filter { it.isRecommend == true }.map { it.name })
+    }
+
+    @Test
+    fun aKeywordThatMatchesNothingShowsTheEmptyStateAndLoadMoreStopsAtAShortPage() {
+        s.open(R.id.searchProductResultFragment, results("zzz"))
+        val f = s.top as SearchProductResultFragment
+        s.await { f.mViewModel.productNomalList.value }
+        assertEquals(View.VISIBLE, f.mDataBinding.layoutEmpty.visibility)
+
+        s.open(R.id.searchProductResultFragment, results("machine"))
+        val g = s.top as SearchProductResultFragment
+        s.await { g.rows().takeIf { it.size == 2 } }
+        g.list().measure(0, 0); g.list().layout(0, 0, 1080, 4000)
+        s.await { g.mViewModel.page.takeIf { it == 1 } }
+        s.idle()
+        g.list().layout(0, 0, 1080, 4001); s.idle()
+        assertEquals(1, g.mViewModel.page)
+        assertEquals(2, g.rows().size)
+    }
+
+    @Test
+    fun theEleventhEnquiryFromTheResultsIsRefused() {
+        MMkvUstils.putString("ENQUIRY_GOODS_ID", (1..10).joinToString(",") { "x$it" })
+        s.open(R.id.searchProductResultFragment, results("pump"))
+        val f = s.top as SearchProductResultFragment
+        s.await { f.mViewModel.productNomalList.value }
+        tap(f, R.id.textView195, 0)
+        assertEquals(s.app.getString(R.string.nomore_ten), ShadowToast.getTextOfLatestToast())
+        assertEquals(R.id.searchProductResultFragment, s.nav.currentDestination!!.id)
+    }
+
+    @Test
+    fun supplierResultsListTheMatchesAndSendAGuestToLoginToFollowOrBook() {
+        s.open(R.id.supplierSearchResultFragment, results("pumps"))
+        val f = s.top as SupplierSearchResultFragment
+        s.await { f.mViewModel.supplierList.value }
+        assertEquals(listOf("Blue River Pumps Inc."), f.mViewModel.supplierList.value!!.items!!.map { it.adName })
+        for (id in listOf(R.id.imageView26, R.id.textView185)) {
+            tap(f, id, 0)
+            assertEquals(LoginActivity::class.java.name, shadowOf(s.home).nextStartedActivity.component!!.className)
+        }
+    }
+
+    @Test
+    fun detailPagesLoadTheChosenProductAndSupplierAndGetTheEnquiryIds() {
+        MMkvUstils.putString("ENQUIRY_GOODS_ID", "p1,p5")
+        s.open(R.id.globalProductDetailFragment, bundleOf("productId" to "p1"))
+        val product = shadowOf((s.top as GlobalProductDetailFragment).mWebView)
+        assertTrue(product.lastLoadedUrl, product.lastLoadedUrl.startsWith(Constants.URL_H5_TRADECHINA + "p1.html?"))
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+        assertEquals("sendGoodsIds('p1,p5')", product.lastEvaluatedJavascript)
+
+        s.open(R.id.globalSupplierDetailFragment, bundleOf("supplier" to "s2"))
+        val supplier = shadowOf((s.top as GlobalSupplierDetailFragment).mWebView).lastLoadedUrl
+        assertTrue(supplier, supplier.startsWith(Constants.URL_H5_TRADECHINA + "supplier/s2.html?"))
+    }
+
+    @Test
+    fun similarProductsShowTheChosenProductOnTopAndItsCategorysOthers() {
+        val hub = hub()
+        tap(hub, R.id.textView201, 0)
+        val f = s.top as SimilarProductFragment
+        s.await { f.mViewModel.data.value?.takeIf { it.isNotEmpty() } }
+        assertEquals("Automatic Liquid Filling Machine", f.requireArguments().getParcelable<com.talbetec.b2b.assistant.global.product.business.recommend.bean.RecommendProductInfo>("product")!!.spuName)
+        assertEquals(listOf("Vacuum Sealing Machine"), f.mViewModel.data.value!!.map { it.spuName })
+    }
+
+    @Test
+    fun followingFromTheHubTogglesTheHeartsAndTheServerAgrees() {
+        s.login()
+        val hub = hub()
+        val vm = hub.mViewModel
+        fun server() = runBlocking { NetLoader.getInstance().createService(HotApi::class.java).getHotInfo() }
+        for (follow in listOf(true, false)) {
+            tap(hub, R.id.imageView87, 0)
+            tap(hub, R.id.imageView90, 0)
+            s.await { vm.hotProducts.value!![0].follow.takeIf { it == follow } }
+            s.await { vm.hotSuppliers.value!![0].follow.takeIf { it == follow } }
+            assertEquals(follow, server().productVos[0].follow)
+            assertEquals(follow, server().supplierVos[0].follow)
+        }
+    }
+
+    @Test
+    fun aGuestFollowingFromTheHubIsAskedToLogIn() {
+        val hub = hub()
+        tap(hub, R.id.imageView87, 0)
+        s.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.app.getString(R.string.system_message_reLogin) } }
+        assertEquals(false, hub.mViewModel.hotProducts.value!![0].follow)
+    }
+}
