@@ -24,6 +24,7 @@ import com.talbetec.b2b.assistant.lite.login.ui.activity.LoginActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -34,6 +35,11 @@ import java.time.Duration
 /** Jobs 4-12: the search hub, product and supplier results and detail, similar products and follows, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
+    companion object {
+        /** Before the app's first TLS use, which reads the trust store. */
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
+    }
+
     private val s = ExpoScreens()
 
     /** What a row's view reports to the screen when tapped. */
