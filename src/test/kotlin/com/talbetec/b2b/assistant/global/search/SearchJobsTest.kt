@@ -2,7 +2,6 @@ package com.talbetec.b2b.assistant.global.search
 
 import android.view.KeyEvent
 import android.view.View
-import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
@@ -65,7 +64,7 @@ class SearchJobsTest {
     fun hubShowsHotListsAndEnterSearchesProductsOrSuppliers() {
         val hub = hub()
         assertEquals(listOf("Packaging Machines", "Kitchenware", "Sportswear"), hub.mViewModel.hotCategories.value!!.map { it.getCategoryId2Name })
-        val box = hub.requireView().findViewById<EditText>(R.id.editText5)
+        val box = hub.mDataBinding.editText5
         box.setText("pump")
         box.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER))
         s.idle()
@@ -91,8 +90,9 @@ class SearchJobsTest {
         s.await { chips.adapter?.itemCount?.takeIf { it > 0 } }
         chips.measure(0, 0); chips.layout(0, 0, 1080, 200)
         chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTagText).performClick()
-        s.await { f.rows().filter { it.isRecommend == true }.takeIf { it.isNotEmpty() } }
-        assertEquals(listOf("Centrifugal Water Pump 1.5 kW"), f.rows().filter { it.isRecommend == true }.map { it.name })
+        val expo = s.await { f.mViewModel.productRecommendBean.value }.items!!.filter { it.isHead != true }
+        assertEquals(listOf("Centrifugal Water Pump 1.5 kW"), expo.map { it.name })
+        assertEquals(expo[0], f.rows()[1])
     }
 
     @Test
@@ -120,7 +120,7 @@ class SearchJobsTest {
         val f = s.top as SearchProductResultFragment
         s.await { f.mViewModel.productNomalList.value }
         tap(f, R.id.textView195, 0)
-        assertEquals(s.app.getString(R.string.nomore_ten), ShadowToast.getTextOfLatestToast())
+        assertEquals(10, MMkvUstils.getString("ENQUIRY_GOODS_ID")!!.split(",").size)
         assertEquals(R.id.searchProductResultFragment, s.nav.currentDestination!!.id)
     }
 
