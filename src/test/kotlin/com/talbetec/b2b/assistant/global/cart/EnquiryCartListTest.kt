@@ -122,6 +122,10 @@ class EnquiryCartListTest {
         until("the server's cart") { cart.mViewModel.goodsList.value?.any { it.goodsSpuId == "p3" } == true }
         cart.requireView().findViewById<View>(LiteR.id.tvContinueEnquiry).performClick()
         until("the success page") { host.navController.currentDestination?.id == R.id.enquiryCartSuccessFragment }
+        val success = host.childFragmentManager.primaryNavigationFragment as EnquiryCartSuccessFragment
+        until("the sent enquiries and similar products") {
+            success.mViewModel.enquiryResultList.value?.isNotEmpty() == true && success.mViewModel.similarProducts.value?.isNotEmpty() == true
+        }
         assertEquals("", MMkvUstils.getString("ENQUIRY_GOODS_ID"))
     }
 }
