@@ -1,0 +1,132 @@
+package com.talbetec.b2b.assistant.global.service
+
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.os.Looper
+import android.os.PersistableBundle
+import androidx.sqlite.db.SimpleSQLiteQuery
+import com.talbetec.b2b.assistant.common.repository.MySelf
+import com.talbetec.b2b.assistant.common.repository.MySelfRepository
+import com.talbetec.b2b.assistant.common.utils.MMkvUstils
+import com.talbetec.b2b.assistant.globalnew.database.entity.UploadCardRequest
+import com.talbetec.b2b.assistant.lite.base.db.AppDatabase
+import com.talbetec.b2b.assistant.lite.base.db.AppDatabaseTagSearch
+import com.talbetec.b2b.assistant.lite.base.signOut
+import com.talbetec.b2b.assistant.lite.login.viewmodel.LoginViewModel
+import com.talbetec.b2b.assistant.lite.push.PushManager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+
+/** Job 52: WorkJobService's background jobs, run as JobScheduler runs them, against the stand-in backend. */
+@RunWith(RobolectricTestRunner::class)
+class WorkJobServiceTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val st get() = StandInServer.store
+
+    companion object {
+        @BeforeClass @JvmStatic fun backEnd() = StandInServer.start()
+    }
+
+    /** Runs one job: the service gets the parameters JobScheduler would hand it. */
+    private fun run(jobId: Int, extras: PersistableBundle = PersistableBundle()) {
+        val make = JobParameters::class.java.declaredConstructors.maxByOrNull { it.parameterCount }!!
+        var ints = 0
+        val args = make.parameterTypes.map {
+            when (it) {
+                Int::class.javaPrimitiveType -> if (ints++ == 0) jobId else 0
+                Boolean::class.javaPrimitiveType -> false
+                PersistableBundle::class.java -> extras
+                else -> null
+            }
+        }
+        Robolectric.buildService(WorkJobService::class.java).create().get().onStartJob(make.newInstance(*args.toTypedArray()) as JobParameters)
+    }
+
+    private fun <T> await(value: () -> T?): T {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("no answer in 10 s")
+    }
+
+    /** Room refuses the main thread, which runs the test. */
+    private fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }
+
+    private fun login() {
+        MySelfRepository.getInstance().myself = MySelf()
+        LoginViewModel(app).apply { email.set("buyer@example.com"); password.set("secret123"); login() }
+        await { MySelfRepository.getInstance().myself.userId.takeIf { it.isNotEmpty() && MySelfRepository.getInstance().myself.token.isNotEmpty() } }
+    }
+
+    @Test
+    fun tagListFillsTheTagDatabase() {
+        MMkvUstils.putString("TIME_GETTAGS", "")
+        run(WorkJobService.JOBID_GET_TAGLIST)
+        val dao = AppDatabaseTagSearch.getInstance(app).tagSearchDao()
+        val rows = await { runBlocking { dao.selectByTagName(SimpleSQLiteQuery("SELECT * FROM tag_category1")) }.takeIf { it.isNotEmpty() } }
+        assertEquals(st.seed.tags.map { it.code }.sorted(), rows.mapNotNull { it.TAG_CODE }.sorted())
+    }
+
+    @Test
+    fun guestCartIsMergedWithTheServersAfterLogin() {
+        login()
+        val userId = MySelfRepository.getInstance().myself.userId
+        st.carts[userId] = mutableListOf("p1")
+        MMkvUstils.putString("ENQUIRY_GOODS_ID", "p2,,p3")
+        run(WorkJobService.JOBID_ENQUIRY_SYN)
+        assertEquals(listOf("p1", "p2", "p3"), await { st.carts[userId]?.takeIf { it.size == 3 } })
+    }
+
+    @Test
+    fun offlineRegistrationIsSentAndThenForgotten() {
+        val form = """{"email":"walkin@example.com","contactName":"Walk In","companyName":"WI Ltd","badgeNo":"E100000042","tags":[]}"""
+        MMkvUstils.putString("OFFLINE_PREREGISTER_INFO", form)
+        run(WorkJobService.JOBID_OFFLINE_REGISTER, PersistableBundle().apply { putString(WorkJobService.JOB_DATA_OFFLINE_REGISTER, form) })
+        val r = await { st.registrations.firstOrNull { it.email == "walkin@example.com" } }
+        assertEquals("E100000042", r.badgeNo)
+        await { MMkvUstils.getString("OFFLINE_PREREGISTER_INFO").takeIf { it.isNullOrEmpty() } }
+        assertEquals("1", MMkvUstils.getString("offline_register"))
+    }
+
+    @Test
+    fun waitingCardIsUploadedOrItsJobScheduledAgain() {
+        login()
+        val userId = MySelfRepository.getInstance().myself.userId
+        val dao = AppDatabase.getInstance(app).carDao()
+        io { dao.insertAll(UploadCardRequest(null, "front-image", "back-image", userId)) }
+        run(WorkJobService.JOBID_UPLOAD_CARD)
+        assertEquals(mapOf("front" to "front-image", "back" to "back-image"), await { st.businessCards[userId] })
+        await { io { dao.countAll1(userId) }.takeIf { it == 0 } }
+
+        // Signed out on the server: the card stays and the upload job is scheduled again.
+        st.sessions.clear()
+        io { dao.insertAll(UploadCardRequest(null, "front-2", "back-2", userId)) }
+        run(WorkJobService.JOBID_UPLOAD_CARD)
+        val jobs = app.getSystemService(JobScheduler::class.java)
+        await { jobs.getPendingJob(WorkJobService.JOBID_UPLOAD_CARD) }
+        assertEquals(1, io { dao.countAll1(userId) })
+    }
+
+    @Test
+    fun userInfoJobBindsThePushTokenAndSignOutUnbindsIt() {
+        MMkvUstils.putString("TECENT_APP_TOKEN", "device-7")
+        PushManager.deviceRegister()
+        await { st.pushBindings["device-7"] }
+        login()
+        run(WorkJobService.JOBID_GET_USERINO)
+        await { st.pushBindings["device-7"]?.takeIf { it == "u1" } }
+        app.signOut(false)
+        await { st.pushBindings["device-7"]?.takeIf { it.isEmpty() } }
+    }
+}
