@@ -16,7 +16,6 @@ import java.lang.reflect.Proxy
 
 /** The video room's members, toggles and chat, as MeetRoomManager keeps them over TRTCMeeting and IM. */
 @RunWith(RobolectricTestRunner::class)
-@org.robolectric.annotation.Config(application = android.app.Application::class)
 class MeetRoomManagerTest {
     private val heard = mutableListOf<String>()
     private var history: List<*>? = null
