@@ -99,9 +99,10 @@ object ExpoRoutes {
                 "whatsapp" to u.whatsapp, "isSVip" to false, "isVip" to vip.isNotEmpty())
         }
         on("blade-supplier/matchBooth/matchVIPBooth") {
-            val exId = s("exhibitionId")
-            val tags = list("tagCodes").ifEmpty { registrationOf(this, exId)?.tags.orEmpty() }
-            val booths = matchedBooths(exId, tags)
+            // the badge page sends no exhibition when it was opened without one: the caller's registration names it
+            val r = registrationOf(this, s("exhibitionId"))
+            val tags = list("tagCodes_c_array").ifEmpty { r?.tags.orEmpty() }
+            val booths = matchedBooths(s("exhibitionId").ifEmpty { r?.exhibitionId.orEmpty() }, tags)
             obj("checkVIP" to booths.isNotEmpty(), "checkSVIP" to false, "booths" to booths)
         }
         on("blade-digital-expo/api/digital/exhibitionStand/getExhibitionStandDetail.json", "exhibitionId") {

@@ -30,7 +30,7 @@ import java.io.File
 
 /** Job 48: the buyer's business card, front and back, uploaded now or kept for the background job. */
 @RunWith(RobolectricTestRunner::class)
-class ExpoCardTest {
+class ExpoCardTest : ExpoTest() {
 
     private fun image(name: String) = File(org.robolectric.RuntimeEnvironment.getApplication().cacheDir, name)
         .apply { writeBytes(ByteArray(64) { it.toByte() }) }

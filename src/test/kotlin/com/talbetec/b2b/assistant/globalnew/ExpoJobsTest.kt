@@ -46,7 +46,7 @@ import java.time.Duration
 
 /** Jobs 44-50 tried as a user would, through the app's own screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class ExpoJobsTest {
+class ExpoJobsTest : ExpoTest() {
 
     private fun RecyclerView.rows(): List<String> {
         measure(0, 0); layout(0, 0, 1080, 4000)

@@ -38,7 +38,7 @@ import java.time.Duration
 
 /** Jobs 42 and 43: attending an expo before signing in, and the offline pre-registration with its badge. */
 @RunWith(RobolectricTestRunner::class)
-class ExpoRegistrationTest {
+class ExpoRegistrationTest : ExpoTest() {
 
     private fun ExpoScreens.wait(ms: Long) = shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun View.edit(id: Int) = findViewById<EditText>(id)

@@ -11,9 +11,17 @@ import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 import com.talbetec.b2b.assistant.lite.login.viewmodel.LoginViewModel
 import org.junit.Assert.fail
+import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** Starts the stand-in before Robolectric makes the Application, whose clients read the trust store then. */
+abstract class ExpoTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
+    }
+}
 
 /** The home activity with the stand-in backend behind it, for the exhibition screens' tests. */
 class ExpoScreens {
