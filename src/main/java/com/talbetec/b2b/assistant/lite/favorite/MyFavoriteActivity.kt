@@ -14,7 +14,7 @@ class MyFavoriteActivity : H5Activity() {
         // Only a fresh start creates and adds the fragment; after recreation the fragment manager
         // restores it, so adding again would stack a duplicate.
         if (savedInstanceState == null) {
-            mMyFavoriteFragment = MyFavoriteFragment()
+            mMyFavoriteFragment = MyFavoriteFragment().apply { arguments = intent.extras }
             addFragment(
                 this@MyFavoriteActivity,
                 R.id.activity_fragment_container,

@@ -13,6 +13,7 @@ import com.talbetec.b2b.assistant.lite.login.ui.activity.LoginActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +23,11 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LoginGateTest {
+    companion object {
+        /** The stand-in's trust store is read once a JVM, at the first TLS use of any test. */
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
+    }
+
 
     @Test
     fun guestFollowingASupplierOnAWebPageIsSentToLogin() {

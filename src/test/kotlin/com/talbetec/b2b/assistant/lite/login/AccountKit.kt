@@ -3,10 +3,14 @@ package com.talbetec.b2b.assistant.lite.login
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.common.utils.SmartToast
+import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.base.signOut
+import com.talbetec.b2b.assistant.lite.login.ui.activity.LoginActivity
+import com.talbetec.b2b.assistant.lite.login.ui.fragment.LoginFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -34,6 +38,18 @@ object AccountKit {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Signs in through the login form, as the user would. */
+    fun signIn(email: String, password: String) {
+        guest()
+        val login = Robolectric.buildActivity(LoginActivity::class.java, Intent().putExtra("login_type", "2")).setup().get()
+        val form = login.top<LoginFragment>().mDataBinding
+        form.editLoginEmail.setText(email)
+        until("the email check") { form.editLoginEmail.tag == true }
+        login.findViewById<EditText>(R.id.passwordInput).setText(password)
+        form.fragmentloginsigninbt.performClick()
+        until("the sign-in") { login.isFinishing }
+    }
+
     /** SmartToast drops a toast asked for within 2.5 s of the last one: each check starts a fresh window. */
     fun freshToast() {
         SmartToast::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(null, 0L)
@@ -53,6 +69,8 @@ object AccountKit {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    inline fun <reified F> FragmentActivity.top(): F =
-        supportFragmentManager.fragments.last { it.isVisible && it is F } as F
+    inline fun <reified F> FragmentActivity.top(): F {
+        shadowOf(Looper.getMainLooper()).idle()
+        return supportFragmentManager.fragments.last { it.isVisible && it is F } as F
+    }
 }

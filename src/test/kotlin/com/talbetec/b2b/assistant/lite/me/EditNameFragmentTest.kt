@@ -4,6 +4,7 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import com.talbetec.b2b.assistant.lite.me.view.fragment.EditNameFragment
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -13,6 +14,11 @@ import org.robolectric.Shadows.shadowOf
 /** The edit-name screen: its data binding keeps viewModel.newName and the name field in step. */
 @RunWith(RobolectricTestRunner::class)
 class EditNameFragmentTest {
+    companion object {
+        /** The stand-in's trust store is read once a JVM, at the first TLS use of any test. */
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
+    }
+
 
     @Test
     fun nameFieldFollowsTheViewModelAndWritesBack() {
