@@ -3,12 +3,14 @@ package com.talbetec.b2b.assistant.global.search
 import android.view.KeyEvent
 import android.view.View
 import android.widget.TextView
+import androidx.collection.ArrayMap
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.netloader.NetLoader
 import com.talbetec.b2b.assistant.common.base.adapter.SimpleRecyclerViewItemClickListener
 import com.talbetec.b2b.assistant.common.utils.MMkvUstils
+import com.talbetec.b2b.assistant.global.category.view.fragment.GlobalSearchCategory
 import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
 import com.talbetec.b2b.assistant.global.product.business.recommend.view.fragment.SimilarProductFragment
 import com.talbetec.b2b.assistant.global.product.business.search.view.fragment.SearchProductResultFragment
@@ -31,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 4-12: the search hub, product and supplier results and detail, similar products and follows, against the stand-in backend. */
+/** Jobs 4-12: the search hub, the hot-category page, product and supplier results and detail, similar products and follows, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     companion object {
@@ -111,6 +113,20 @@ class SearchJobsTest {
         g.list().layout(0, 0, 1080, 4001); s.idle()
         assertEquals(1, g.mViewModel.page)
         assertEquals(2, g.rows().size)
+    }
+
+    @Test
+    fun hotCategoryPageOpensAndItsCallbackListsThatCategorysProducts() {
+        s.open(R.id.searchProductResultFragment, results("pump"))
+        (s.top as SearchProductResultFragment).onClick(View(s.app).apply { id = R.id.textView178 })
+        s.idle()
+        val page = s.top as GlobalSearchCategory
+        assertTrue(shadowOf(page.mWebView).lastLoadedUrl.startsWith(Constants.URL_H5_TRADECHINA + "hot/category?"))
+        page.startFragment("category", ArrayMap<String, String>().apply { put("categoryId", "c11"); put("categoryName", "Packaging Machines") })
+        s.idle()
+        val f = s.top as SearchProductResultFragment
+        s.await { f.rows().takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Automatic Liquid Filling Machine", "Vacuum Sealing Machine"), f.rows().map { it.name })
     }
 
     @Test
