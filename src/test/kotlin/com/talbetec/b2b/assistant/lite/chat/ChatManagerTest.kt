@@ -10,6 +10,7 @@ import com.tencent.imsdk.v2.V2TIMSendCallback
 import com.tencent.imsdk.v2.V2TIMValueCallback
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,6 +18,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ChatManagerTest {
+    companion object {
+        /** Up before the Application's clients read the trust store, for the tests that follow in this JVM. */
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
+    }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

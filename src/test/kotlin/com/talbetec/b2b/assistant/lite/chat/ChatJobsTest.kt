@@ -1,0 +1,143 @@
+package com.talbetec.b2b.assistant.lite.chat
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.core.os.bundleOf
+import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.netloader.NetLoader
+import com.talbetec.b2b.assistant.global.base.BaseFragment
+import com.talbetec.b2b.assistant.global.h5.CustomServiceWebFragment
+import com.talbetec.b2b.assistant.global.util.Constants
+import com.talbetec.b2b.assistant.globalnew.ExpoScreens
+import com.talbetec.b2b.assistant.lite.chat.message.MessageInfo
+import com.talbetec.b2b.assistant.lite.chat.view.fragment.ChatFragment
+import com.talbetec.b2b.assistant.lite.chat.view.fragment.LeaveMessageFragment
+import com.talbetec.b2b.assistant.lite.home.view.fragment.MessengerFragment
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
+import java.io.File
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import standin.server.StandInServer
+import standin.server.st
+
+/** Jobs 20-23: the messenger, a chat with a supplier, a message left for one, online customer service. */
+@RunWith(RobolectricTestRunner::class)
+class ChatJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backEnd() = StandInServer.start()
+    }
+
+    private val s = ExpoScreens()
+
+    /** The seed's buyer, signed in and logged in to the IM with the signature the server issues, as the IM job does. */
+    private fun member() {
+        s.login()
+        val sig = runBlocking { NetLoader.getInstance().createService(ChatService::class.java).getUserSig(userId = "u1") }
+        ChatManager.instance.login("u1_99", sig)
+        s.idle()
+    }
+
+    /** Opens the chat with supplier s1 as the supplier results' chat button does; gives the chat screen. */
+    private fun chat(): ChatFragment {
+        var group = ""
+        ChatManager.instance.checkAndGetGroupId(s.top as BaseFragment, "test", "s1") { group = it }
+        s.open(R.id.chatFragment, bundleOf("groupId" to s.await { group.ifEmpty { null } }))
+        return s.top as ChatFragment
+    }
+
+    @Test
+    fun chatWithASupplier() {
+        member()
+        val chat = chat()
+        val list = chat.mViewModel.mChatList
+        val before = list.size
+        chat.mViewModel.inputMessage.set("  ")
+        chat.mDataBinding.tvSend.performClick()
+        assertEquals("a blank text is not sent", before, list.size)
+        chat.mViewModel.inputMessage.set("hello")
+        chat.mDataBinding.tvSend.performClick()
+        s.idle()
+        assertEquals("hello" to 2, list[0].msgText to list[0].status)
+
+        chat.onItemClick(View(chat.context).apply { id = R.id.tvTranslate }, 0)
+        assertEquals("hola", s.await { list[0].extraTran.ifEmpty { null } })
+
+        val picture = File(s.app.cacheDir, "picture.png").apply { writeBytes(ByteArray(64)) }
+        chat.onActivityResult(100, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picture)))
+        s.idle()
+        assertEquals(MessageInfo.MSG_TYPE_IMAGE to 2, list[0].msgType to list[0].status)
+
+        chat.mViewModel.getImSdkMessageList(true)
+        s.idle()
+        assertEquals(listOf("[Picture]", "hello"), list.take(2).map { it.msgText })
+    }
+
+    @Test
+    fun messengerShowsTheChatWithItsLastMessageUntilRead() {
+        member()
+        val group = chat().mViewModel.groupId
+        s.home.onBackPressedDispatcher.onBackPressed()
+        ChatManager.instance.login("c1_99", "sig")
+        s.idle()
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("price?"), null, group, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false,
+            V2TIMOfflinePushInfo(), null)
+        s.idle()
+        ChatManager.instance.login("u1_99", "sig")
+        s.idle()
+        s.home.findViewById<View>(R.id.view4).performClick()
+        s.idle()
+        val messenger = s.top.childFragmentManager.fragments.first { it is MessengerFragment } as MessengerFragment
+        val chats = messenger.mViewModel.chatList
+        assertEquals(1, s.await { chats.value?.firstOrNull { it.groupId == group && it.newMsg == "price?" } }.newMsgCount)
+
+        s.open(R.id.chatFragment, bundleOf("groupId" to group))
+        assertEquals(0, chats.value?.first { it.groupId == group }?.newMsgCount)
+    }
+
+    @Test
+    fun leaveAMessageChecksEachFieldInTurn() {
+        s.open(R.id.leaveMessageFragment, bundleOf("supplierId" to "s1", "groupId" to "g9"))
+        val form = s.top as LeaveMessageFragment
+        val b = form.mDataBinding
+        s.await { form.mViewModel.country.value?.ifEmpty { null } }
+        b.editName.setText("x")
+        b.editName.setText("")
+        assertEquals(s.app.getString(R.string.cant_be_empty), b.layoutName.error)
+        for (step in listOf({ b.editName.setText("Ann") }, { b.editEmail.setText("ann@") },
+            { b.editEmail.setText("ann@example.com") }, { b.editProduct.setText("pumps") }, { b.editWhatsApp.setText("555") })) {
+            assertFalse(b.tvConfirm.isEnabled)
+            step()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+            if (b.editEmail.text.toString() == "ann@") {
+                assertEquals(s.app.getString(R.string.email_error_format), b.textInputLayoutEmail.error)
+            }
+        }
+        assertTrue(b.tvConfirm.isEnabled)
+        b.tvConfirm.performClick()
+        val sent = s.await { st.leaveMessages.firstOrNull { it["name"] == "Ann" } }
+        assertEquals(listOf("s1", "g9", "555"), listOf(sent["supplierId"], sent["groupId"], sent["whatsapp"]))
+    }
+
+    @Test
+    fun onlineServicesOpensTheCustomerServicePage() {
+        s.home.findViewById<View>(R.id.view5).performClick()
+        s.idle()
+        s.home.findViewById<View>(R.id.tvServices).performClick()
+        s.idle()
+        val page = s.top as CustomServiceWebFragment
+        assertTrue(shadowOf(page.mWebView).lastLoadedUrl.startsWith(Constants.URL_H5_TRADECHINA + "customer-service"))
+    }
+}
