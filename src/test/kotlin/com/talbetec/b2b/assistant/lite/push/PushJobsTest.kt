@@ -1,0 +1,67 @@
+package com.talbetec.b2b.assistant.lite.push
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.net.Uri
+import com.google.firebase.messaging.RemoteMessage
+import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.lite.chat.MyFirebaseMessagingService
+import com.talbetec.b2b.assistant.lite.inquiry.create.view.activity.InquiryActivity
+import com.talbetec.b2b.assistant.lite.meeting.create.MyMeetingActivity
+import com.talbetec.b2b.assistant.lite.rfq.MyRFQActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Job 51: a push becomes a notification that opens the screen its action names. */
+@RunWith(RobolectricTestRunner::class)
+class PushJobsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val notices = app.getSystemService(NotificationManager::class.java)
+
+    /** Delivers a push whose link carries `payload` to the app's FCM service; gives what its notification opens. */
+    private fun open(payload: String): Intent {
+        // Pushes come apart in time: the notification's request code is the clock in tenths of a second.
+        Thread.sleep(110)
+        val link = "thradechina247://assistant?pushInfo=" + Uri.encode(payload)
+        val content = JSONObject().put("action", JSONObject().put("intent", link)).toString()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage("fcm", mapOf("content" to content), RemoteMessage.Notification("B2B", "News for you")))
+        val shown = shadowOf(notices).allNotifications.single()
+        notices.cancelAll()
+        return shadowOf(shown.contentIntent).savedIntent
+    }
+
+    @Test
+    fun eachActionOpensItsScreen() {
+        val screens = mapOf(
+            """{"action":"Meeting","id":"m1"}""" to listOf(MyMeetingActivity::class.java.name, "meetingDetail", "meetingId", "m1"),
+            """{"action":"RfqChat","chatId":"c1","topicId":"t1"}""" to listOf(InquiryActivity::class.java.name, "inquiry_detail", "topicId", "t1"),
+            """{"action":"RfqInfo","topicId":"t2"}""" to listOf(MyRFQActivity::class.java.name, "rfqDetail", "rfqId", "t2"),
+        )
+        for ((payload, screen) in screens) {
+            val intent = open(payload)
+            assertEquals(payload, screen, with(intent) { listOf(component!!.className, getStringExtra("fragment_tag"), screen[2], getStringExtra(screen[2])) })
+        }
+        val pages = mapOf(
+            """{"action":"Chat","chatId":"c1","memberId":"s1","chatName":"Acme"}""" to R.id.chatFragment,
+            """{"action":"VideoBuyerReq","companyId":"s1"}""" to R.id.globalSupplierDetailFragment,
+            """{"action":"ExhibitionOnLineOpenCame","exhibitionId":"e1"}""" to R.id.scanBadgeFragment,
+            """{"action":"ExhibitionCardSuppScan"}""" to R.id.businessCardFragment,
+            """{"action":"ShowPlanner"}""" to R.id.plannerListFragment,
+            """{"action":"OpenPreRegister","url":"https://www.marketplace.example/r"}""" to R.id.webViewFragment,
+            """{"action":"Unknown"}""" to 0,
+        )
+        for ((payload, page) in pages) {
+            val intent = open(payload)
+            assertEquals(GlobalHomeActivity::class.java.name, intent.component!!.className)
+            assertEquals(payload, page, intent.getIntExtra("desti", 0))
+        }
+    }
+}
