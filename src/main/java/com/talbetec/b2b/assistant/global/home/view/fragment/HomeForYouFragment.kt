@@ -208,7 +208,7 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
                 if (!listEmpty(it.items)) {
                     // The search answers in its newer product form; the cards bind the older one.
                     homeFeatureProductAdapter?.setData(it.items!!.map { p ->
-                        GlobalSearchedProduct(productId = p.id, productName = p.name, imageUrl = p.imageUrl, minPrice = p.minPriceStr,
+                        GlobalSearchedProduct(productId = p.id, productName = p.name, name = p.name, moq = p.volume, unit = p.unitOfMeasure, imageUrl = p.imageUrl, minPrice = p.minPriceStr,
                             maxPrice = p.maxPriceStr, supplierId = p.supplierId, companyName = p.companyName, followed = p.followed,
                             mainImageUrl = p.mainImageUrl, videoId = p.videoId)
                     }.toMutableList())
