@@ -1,0 +1,125 @@
+package com.talbetec.b2b.assistant.lite.setting
+
+import android.content.ClipboardManager
+import android.content.Context
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.repository.MySelfRepository
+import com.talbetec.b2b.assistant.common.utils.SmartToast
+import androidx.navigation.fragment.NavHostFragment
+import com.talbetec.b2b.assistant.common.repository.MySelf
+import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.lite.login.viewmodel.LoginViewModel
+import org.junit.BeforeClass
+import com.talbetec.b2b.assistant.lite.setting.view.activity.SettingActivity
+import com.talbetec.b2b.assistant.lite.setting.view.fragment.DebugFragment
+import com.talbetec.b2b.assistant.lite.setting.view.fragment.FeedbackFragment
+import com.talbetec.b2b.assistant.lite.setting.view.fragment.SelectLanguageFragment
+import com.talbetec.b2b.assistant.lite.setting.view.fragment.SettingFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** Jobs 33-36: website, language, feedback, version and debug screens, the stand-in backend behind them. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
+    }
+
+    /** The home activity and its navigation, where the drawer and settings open these screens. */
+    private val s = object {
+        val app = RuntimeEnvironment.getApplication()
+        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        val top get() = home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.primaryNavigationFragment!!
+        fun idle() = shadowOf(Looper.getMainLooper()).idle()
+        fun open(destination: Int, args: android.os.Bundle? = null) { nav.navigate(destination, args); idle() }
+        fun <T> await(value: () -> T?): T {
+            repeat(500) { idle(); value()?.let { return it }; Thread.sleep(20) }
+            throw AssertionError("no answer in 10 s")
+        }
+        fun login() {
+            MySelfRepository.getInstance().myself = MySelf()
+            LoginViewModel(app).apply { email.set("buyer@example.com"); password.set("secret123"); login() }
+            await { MySelfRepository.getInstance().myself.token.takeIf { it.isNotEmpty() } }
+        }
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
+    }
+
+    /** Taps the row of `list` that shows `text`, once the rows are there. */
+    private fun tapRow(list: RecyclerView, text: String) {
+        s.await { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.findViewHolderForAdapterPosition(it)?.itemView?.texts()?.contains(text) == true } }
+            .let { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+        s.idle()
+    }
+
+    private fun started() = generateSequence { shadowOf(s.app).nextStartedActivity }.toList()
+
+    /** SmartToast lets one toast through every 2.5 s of the clock, which each test starts again. */
+    private fun toastsAgain() = SmartToast::class.java.getDeclaredField("lastShowTime").run { isAccessible = true; setLong(null, 0) }
+
+    @Test
+    fun choosingALanguageStoresItAndTheNextStartUsesIt() {
+        val intent = Intent(s.app, SettingActivity::class.java).putExtra("tag", "select_language")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        val screen = settings.supportFragmentManager.findFragmentByTag("SelectLanguageFragment") as SelectLanguageFragment
+        // The restart comes 200 ms later; the clock is not moved that far here.
+        tapRow(screen.mDataBinding.recyclerView3, "Español")
+        s.await { s.app.getSharedPreferences("config", 0).getString("lan", "").takeIf { it == "es" } }
+        assertEquals("es", MySelfRepository.getInstance().phoneStatus.lan)
+        val next = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        assertEquals("es", next.resources.configuration.locales[0].language)
+    }
+
+    @Test
+    fun feedbackReachesTheBackendAndIsConfirmed() {
+        s.login()
+        s.open(R.id.feedbackFragment)
+        val screen = s.top as FeedbackFragment
+        screen.mViewModel.email.set("buyer@example.com")
+        screen.mViewModel.feedback.set("Please add dark mode")
+        toastsAgain()
+        screen.mDataBinding.fragmentFeedBackSubmitBt.performClick()
+        s.await { ShadowToast.getTextOfLatestToast() }
+        assertEquals(s.app.getString(R.string.schInvitationState_confirm), ShadowToast.getTextOfLatestToast())
+        assertTrue("buyer@example.com" to "Please add dark mode" in standin.server.StandInServer.store.feedback)
+    }
+
+    @Test
+    fun versionRowOpensTheStoreAndSixTapsOpenTheDebugScreen() {
+        s.open(R.id.settingFragment)
+        val screen = s.top as SettingFragment
+        assertTrue(screen.requireView().texts().any { "4.2.60" in it })
+        val market = Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.talbetec.b2b.assistant"))
+        shadowOf(s.app.packageManager).addResolveInfoForIntent(market, ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "store"; name = "Store" } })
+        screen.mDataBinding.fragmentSettingVersion.performClick()
+        assertTrue(started().any { it.data == market.data })
+
+        repeat(6) { screen.mDataBinding.testTv.performClick() }
+        s.idle()
+        assertEquals(R.id.debugFragment, s.nav.currentDestination!!.id)
+        (s.top as DebugFragment).mDataBinding.tvCopy.performClick()
+        val clip = (s.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
+        assertTrue(clip.getItemAt(0).text.startsWith("推送token："))
+    }
+}
