@@ -12,6 +12,8 @@ import androidx.navigation.fragment.findNavController
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.base.viewmodel.BaseViewModel2
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment2
+import com.talbetec.b2b.assistant.globalnew.ui.closePreview
+import com.talbetec.b2b.assistant.globalnew.ui.openPreview
 import com.talbetec.b2b.assistant.global.bean.event.TakeCameraEvent
 import com.talbetec.b2b.assistant.global.util.BitmapUtil
 import com.talbetec.b2b.assistant.lite.databinding.FragmentTakecameraBinding
@@ -51,23 +53,11 @@ class TakeCameraFragment : ViewModelFragment2<FragmentTakecameraBinding, BaseVie
 
     override fun onResume() {
         super.onResume()
-        try {
-            camera = Camera.open().apply {
-                setPreviewDisplay(mDataBinding.cameraView.holder)
-                setPreviewCallback(this@TakeCameraFragment)
-                startPreview()
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        camera = mDataBinding.cameraView.holder.openPreview(this)
     }
 
     override fun onPause() {
-        camera?.apply {
-            setPreviewCallback(null)
-            stopPreview()
-            release()
-        }
+        camera.closePreview()
         camera = null
         super.onPause()
     }

@@ -15,6 +15,8 @@ import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.common.utils.QRCodeHelper
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment2
+import com.talbetec.b2b.assistant.globalnew.ui.closePreview
+import com.talbetec.b2b.assistant.globalnew.ui.openPreview
 import com.talbetec.b2b.assistant.global.util.goBadge
 import com.talbetec.b2b.assistant.lite.base.goToLogin
 import com.talbetec.b2b.assistant.lite.databinding.FragmentScanBadgeBinding
@@ -58,23 +60,11 @@ class ScanBadgeFragment : ViewModelFragment2<FragmentScanBadgeBinding, ScanViewM
     override fun onResume() {
         super.onResume()
         scanned = false
-        try {
-            camera = Camera.open().apply {
-                setPreviewDisplay(mDataBinding.surfaceview.holder)
-                setPreviewCallback(this@ScanBadgeFragment)
-                startPreview()
-            }
-        } catch (e: Exception) {
-            e.printStackTrace()
-        }
+        camera = mDataBinding.surfaceview.holder.openPreview(this)
     }
 
     override fun onPause() {
-        camera?.apply {
-            setPreviewCallback(null)
-            stopPreview()
-            release()
-        }
+        camera.closePreview()
         camera = null
         super.onPause()
     }
