@@ -16,13 +16,16 @@ public class MMKV {
     private static String rootDir;
     private static MMKV defaultInstance;
 
-    private final File file;
-    private final HashMap<String, Object> values;
+    private File file;
+    private final HashMap<String, Object> values = new HashMap<>();
 
-    /** As at each start of the app: the default store is read again from rootDir's file. */
+    /**
+     * As at each start of the app: the default store is read again from rootDir's file, into the
+     * instance already handed out too (MMkvUstils keeps the first one it gets).
+     */
     public static synchronized String initialize(String rootDir) {
         MMKV.rootDir = rootDir;
-        defaultInstance = null;
+        if (defaultInstance != null) defaultInstance.read(new File(rootDir, "mmkv.default"));
         return rootDir;
     }
 
@@ -32,18 +35,21 @@ public class MMKV {
         return defaultInstance;
     }
 
-    @SuppressWarnings("unchecked")
     private MMKV(File file) {
+        read(file);
+    }
+
+    @SuppressWarnings("unchecked")
+    private synchronized void read(File file) {
         this.file = file;
-        HashMap<String, Object> read = new HashMap<>();
+        values.clear();
         if (file.isFile()) {
             try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(file))) {
-                read = (HashMap<String, Object>) in.readObject();
+                values.putAll((HashMap<String, Object>) in.readObject());
             } catch (Exception e) {
                 e.printStackTrace();
             }
         }
-        values = read;
     }
 
     private synchronized MMKV put(String key, Object value) {
