@@ -84,7 +84,8 @@ object CatalogRoutes {
     fun register() {
         // websites and exhibitions
         on("recommend/getWebsites.json", "data") {
-            val sites = st.seed.websites.filter { it.id.toIntOrNull() != null }.map { w ->
+            // Only sites with an exhibition: switching to a site asks for its exhibition id, which the app reads as a non-null string.
+            val sites = st.seed.websites.filter { it.id.toIntOrNull() != null && st.currentExhibition(it.id) != null }.map { w ->
                 obj("id" to w.id.toInt(), "enName" to w.enName, "nativeName" to w.nativeName, "flagUrl" to st.imageUrl("flag${w.id}"), "imageUrl" to st.imageUrl("flag${w.id}"),
                     "supportLanguages" to st.seed.languages.filter { it.id in w.languages }.map { language(it) })
             }

@@ -16,8 +16,12 @@ import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.common.utils.SmartToast
 import androidx.navigation.fragment.NavHostFragment
 import com.talbetec.b2b.assistant.common.repository.MySelf
+import com.talbetec.b2b.assistant.features.exhibition.repository.ExhibitionRepositoryImpl
+import com.talbetec.b2b.assistant.global.country.ui.view.ChooseCountryFragment
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.global.home.view.fragment.HomeForYouFragment
 import com.talbetec.b2b.assistant.lite.login.viewmodel.LoginViewModel
+import org.junit.After
 import org.junit.BeforeClass
 import com.talbetec.b2b.assistant.lite.setting.view.activity.SettingActivity
 import com.talbetec.b2b.assistant.lite.setting.view.fragment.DebugFragment
@@ -34,7 +38,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 33-36: website, language, feedback, version and debug screens, the stand-in backend behind them. */
+/** Jobs 32-36: website, language, feedback, version and debug screens, the stand-in backend behind them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     companion object {
@@ -77,6 +81,55 @@ class SettingsJobsTest {
 
     /** SmartToast lets one toast through every 2.5 s of the clock, which each test starts again. */
     private fun toastsAgain() = SmartToast::class.java.getDeclaredField("lastShowTime").run { isAccessible = true; setLong(null, 0) }
+
+    @Test
+    fun choosingAWebsiteStoresItAndTheHomeLoadsThatSite() {
+        s.home.findViewById<View>(R.id.fragment_navigation_website_layout).performClick()
+        s.idle()
+        tapRow((s.top as ChooseCountryFragment).mDataBinding.recyclerView3, "Mexico")
+        val language = s.await { started().firstOrNull { it.getStringExtra("tag") == "select_language" } }
+        assertEquals("1001", language.getStringExtra("selectCountryID"))
+        // Read as the app reads it: its exhibition store lives as long as the JVM, with the first Application's preferences.
+        assertEquals("1001", ExhibitionRepositoryImpl.getInstance(s.app).currentWebsiteId)
+        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
+        fun all(fm: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        val forYou = s.await { all(home.supportFragmentManager).filterIsInstance<HomeForYouFragment>().firstOrNull() }
+        assertEquals("floor1001", s.await { forYou.mViewModel.homeHeadData.value?.id })
+    }
+
+    /** From the RFQ page the choice needs no restart: it is stored, confirmed and the page comes back. */
+    @Test
+    fun choosingAWebsiteFromTheRfqPageGoesBackWithoutARestart() {
+        s.open(R.id.chooseCountryFragment, android.os.Bundle().apply { putBoolean("needRestart", false) })
+        toastsAgain()
+        tapRow((s.top as ChooseCountryFragment).mDataBinding.recyclerView3, "Mexico")
+        assertEquals(s.app.getString(R.string.success), s.await { ShadowToast.getTextOfLatestToast() })
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300))
+        assertTrue(s.nav.currentDestination!!.id != R.id.chooseCountryFragment)
+        assertEquals("1001", MySelfRepository.getInstance().myself.websiteId)
+        assertTrue(started().none { it.getStringExtra("tag") == "select_language" })
+    }
+
+    /** The app's next start reads the stored website back into the session; none stored leaves the session's own. */
+    @Test
+    fun theNextStartReadsTheStoredWebsiteBack() {
+        val sites = ExhibitionRepositoryImpl.getInstance(s.app)
+        sites.changeExhibition("1001", "", "Mexico", false)
+        MySelfRepository.getInstance().myself = MySelf()
+        s.app.onCreate()
+        assertEquals("1001", MySelfRepository.getInstance().myself.websiteId)
+        sites.changeExhibition("", "", "", false)
+        MySelfRepository.getInstance().myself = MySelf().apply { websiteId = "1013" }
+        s.app.onCreate()
+        assertEquals("1013", MySelfRepository.getInstance().myself.websiteId)
+    }
+
+    /** The app keeps its exhibition store for the whole JVM: a site chosen here is cleared for the tests after. */
+    @After
+    fun noSiteChosen() {
+        ExhibitionRepositoryImpl.getInstance(s.app).changeExhibition("", "", "", false)
+        MySelfRepository.getInstance().myself.websiteId = ""
+    }
 
     @Test
     fun choosingALanguageStoresItAndTheNextStartUsesIt() {
