@@ -1,8 +1,8 @@
 /*
  * The device the app runs on here: Robolectric with the app's manifest and its real Application.
  * Starts the stand-in backend, launches the launcher activity, follows the activities that the app
- * starts and finishes, and runs a steps file one line at a time:
- *   wait <ms>            let <ms> of time pass on the main looper
+ * starts and finishes, runs the jobs that it schedules, and runs a steps file one line at a time:
+ *   wait <ms>            let <ms> of time pass on the main looper, and as much real time for the network threads
  *   tap <id-name>        click the view with that id (or its nearest clickable parent)
  *   tap "<text>"         click the first shown text view with that text
  *   type <id-name> <text> set the text of an EditText
@@ -16,10 +16,15 @@
 package device
 
 import android.app.Activity
+import android.app.job.JobInfo
+import android.app.job.JobParameters
+import android.app.job.JobScheduler
+import android.app.job.JobService
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
+import android.os.PersistableBundle
 import android.os.SystemClock
 import android.view.KeyEvent
 import android.view.View
@@ -82,6 +87,7 @@ class Device {
                 while (left > 0) {
                     val slice = minOf(left, 100L)
                     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(slice))
+                    Thread.sleep(slice)
                     follow()
                     left -= slice
                 }
@@ -103,8 +109,10 @@ class Device {
         }
     }
 
-    /** Launches whatever the app started, pops finished activities; repeats until nothing changes. */
+    /** Runs the jobs the app scheduled, launches whatever it started, pops finished activities; repeats until nothing changes. */
     private fun follow() {
+        val jobs = app.getSystemService(JobScheduler::class.java)
+        jobs.allPendingJobs.forEach { jobs.cancel(it.id); println("  job ${it.id} of ${it.service.className}"); runJob(it) }
         while (true) {
             val next = shadowOf(app).nextStartedActivity
             val finished = stack.lastOrNull()?.takeIf { it.get().isFinishing }
@@ -185,6 +193,24 @@ class Device {
     }
 
     companion object {
+        /** Runs a scheduled job as JobScheduler does: its JobService is made and handed the job's parameters. */
+        @JvmStatic
+        fun runJob(job: JobInfo) {
+            val make = JobParameters::class.java.declaredConstructors.maxByOrNull { it.parameterCount }!!
+            var ints = 0
+            val args = make.parameterTypes.map {
+                when (it) {
+                    Int::class.javaPrimitiveType -> if (ints++ == 0) job.id else 0
+                    Boolean::class.javaPrimitiveType -> false
+                    PersistableBundle::class.java -> job.extras
+                    else -> null
+                }
+            }
+            @Suppress("UNCHECKED_CAST")
+            val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
+            service.onStartJob(make.newInstance(*args.toTypedArray()) as JobParameters)
+        }
+
         /** Starts the stand-in backend when it is on the class path. */
         @org.junit.BeforeClass
         @JvmStatic

@@ -1,7 +1,8 @@
 package com.talbetec.b2b.assistant.global.service
 
-import android.app.job.JobParameters
+import android.app.job.JobInfo
 import android.app.job.JobScheduler
+import android.content.ComponentName
 import android.os.Looper
 import android.os.PersistableBundle
 import androidx.sqlite.db.SimpleSQLiteQuery
@@ -14,13 +15,13 @@ import com.talbetec.b2b.assistant.lite.base.db.AppDatabaseTagSearch
 import com.talbetec.b2b.assistant.lite.base.signOut
 import com.talbetec.b2b.assistant.lite.login.viewmodel.LoginViewModel
 import com.talbetec.b2b.assistant.lite.push.PushManager
+import device.Device
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -36,20 +37,10 @@ class WorkJobServiceTest {
         @BeforeClass @JvmStatic fun backEnd() = StandInServer.start()
     }
 
-    /** Runs one job: the service gets the parameters JobScheduler would hand it. */
-    private fun run(jobId: Int, extras: PersistableBundle = PersistableBundle()) {
-        val make = JobParameters::class.java.declaredConstructors.maxByOrNull { it.parameterCount }!!
-        var ints = 0
-        val args = make.parameterTypes.map {
-            when (it) {
-                Int::class.javaPrimitiveType -> if (ints++ == 0) jobId else 0
-                Boolean::class.javaPrimitiveType -> false
-                PersistableBundle::class.java -> extras
-                else -> null
-            }
-        }
-        Robolectric.buildService(WorkJobService::class.java).create().get().onStartJob(make.newInstance(*args.toTypedArray()) as JobParameters)
-    }
+    /** Runs one job as the device's JobScheduler runs it. */
+    private fun run(jobId: Int, extras: PersistableBundle = PersistableBundle()) =
+        Device.runJob(JobInfo.Builder(jobId, ComponentName(app, WorkJobService::class.java)).setExtras(extras)
+            .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build())
 
     private fun <T> await(value: () -> T?): T {
         repeat(500) {

@@ -3,15 +3,25 @@ package com.talbetec.b2b.assistant.lite.push
 import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.globalnew.ExpoScreens
+import com.talbetec.b2b.assistant.lite.chat.ChatManager
 import com.talbetec.b2b.assistant.lite.chat.MyFirebaseMessagingService
 import com.talbetec.b2b.assistant.lite.inquiry.create.view.activity.InquiryActivity
 import com.talbetec.b2b.assistant.lite.meeting.create.MyMeetingActivity
 import com.talbetec.b2b.assistant.lite.rfq.MyRFQActivity
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
+import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +32,10 @@ import org.robolectric.Shadows.shadowOf
 /** Job 51: a push becomes a notification that opens the screen its action names. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
+    }
+
     private val app = RuntimeEnvironment.getApplication()
     private val notices = app.getSystemService(NotificationManager::class.java)
 
@@ -63,5 +77,42 @@ class PushJobsTest {
             assertEquals(GlobalHomeActivity::class.java.name, intent.component!!.className)
             assertEquals(payload, page, intent.getIntExtra("desti", 0))
         }
+    }
+
+    /** Hands an intent to the running home screen, as a tap on a notification or a link does; gives the page it shows. */
+    private fun ExpoScreens.deliver(intent: Intent): androidx.fragment.app.Fragment {
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, intent)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        return top
+    }
+
+    @Test
+    fun imMessageFromA99SenderShowsANotificationThatOpensTheChat() {
+        val s = ExpoScreens()
+        val messages = V2TIMManager.getMessageManager()
+        for (sender in listOf("s2", "s1_99")) {
+            ChatManager.instance.login(sender, "sig")
+            s.idle()
+            messages.sendMessage(messages.createTextMessage("price?"), "u1_99", "", V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false,
+                V2TIMOfflinePushInfo(), null)
+            ChatManager.instance.login("u1_99", "sig")
+            s.idle()
+            assertEquals("only a sender whose id holds 99 is announced", sender != "s2", shadowOf(notices).allNotifications.isNotEmpty())
+        }
+        val shown = shadowOf(notices).allNotifications.single()
+        notices.cancelAll()
+        val chat = s.deliver(shadowOf(shown.contentIntent).savedIntent)
+        assertEquals(listOf(R.id.chatFragment, "s1_99"), listOf(s.nav.currentDestination?.id, chat.arguments?.getString("targetId")))
+    }
+
+    @Test
+    fun tencentPushLinkOpensItsScreen() {
+        val s = ExpoScreens()
+        fun link(payload: String) = Intent(Intent.ACTION_VIEW, Uri.parse("thradechina247://assistant?pushInfo=" + Uri.encode(payload)))
+        val chat = s.deliver(link("""{"action":"Chat","chatId":"c1","memberId":"s1","chatName":"Acme"}"""))
+        assertEquals(listOf(R.id.chatFragment, "s1"), listOf(s.nav.currentDestination?.id, chat.arguments?.getString("targetId")))
+        s.deliver(link("""{"action":"Meeting","id":"m1"}"""))
+        val meeting = shadowOf(s.home).nextStartedActivity
+        assertTrue(meeting.component!!.className == MyMeetingActivity::class.java.name && meeting.getStringExtra("meetingId") == "m1")
     }
 }
