@@ -20,7 +20,6 @@ import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
 import java.time.Duration
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,6 +85,7 @@ class PushJobsTest {
         return top
     }
 
+    /** The home container announces an IM message that arrives while the user is elsewhere; its tap opens the chat. */
     @Test
     fun imMessageFromA99SenderShowsANotificationThatOpensTheChat() {
         val s = ExpoScreens()
@@ -105,6 +105,7 @@ class PushJobsTest {
         assertEquals(listOf(R.id.chatFragment, "s1_99"), listOf(s.nav.currentDestination?.id, chat.arguments?.getString("targetId")))
     }
 
+    /** A Tencent push notification (shown by the push SDK itself) opens this link in the home screen. */
     @Test
     fun tencentPushLinkOpensItsScreen() {
         val s = ExpoScreens()
@@ -113,6 +114,6 @@ class PushJobsTest {
         assertEquals(listOf(R.id.chatFragment, "s1"), listOf(s.nav.currentDestination?.id, chat.arguments?.getString("targetId")))
         s.deliver(link("""{"action":"Meeting","id":"m1"}"""))
         val meeting = shadowOf(s.home).nextStartedActivity
-        assertTrue(meeting.component!!.className == MyMeetingActivity::class.java.name && meeting.getStringExtra("meetingId") == "m1")
+        assertEquals(listOf(MyMeetingActivity::class.java.name, "m1"), listOf(meeting.component!!.className, meeting.getStringExtra("meetingId")))
     }
 }
