@@ -26,6 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.server.StandInServer
 import java.io.File
 
 /** Job 48: the buyer's business card, front and back, uploaded now or kept for the background job. */
@@ -50,12 +51,18 @@ class ExpoCardTest : ExpoTest() {
         s.idle()
     }
 
+    /** Signs in as the seed's buyer, who has no card on the server yet (other tests in this JVM may have sent one). */
+    private fun signIn(s: ExpoScreens) {
+        s.login()
+        synchronized(StandInServer.store) { StandInServer.store.businessCards.remove(MySelfRepository.getInstance().myself.userId) }
+    }
+
     private fun card() = runBlocking { NetLoader2.getInstance().createService(NetLoad2Service::class.java).getCardList(hashMapOf("x" to "")) }
 
     @Test
     fun frontFromTheGalleryAndBackFromTheCameraAreUploaded() {
         val s = ExpoScreens()
-        s.login()
+        signIn(s)
         s.open(R.id.uploadCardFragment)
         val card = s.top as UploadCardFragment
         choose(s, card, R.id.layoutUpload, R.id.tvChoosePic)
@@ -80,7 +87,7 @@ class ExpoCardTest : ExpoTest() {
     @Test
     fun onlyJpgAndPngImagesAreTaken() {
         val s = ExpoScreens()
-        s.login()
+        signIn(s)
         shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("pdf", "application/pdf")
         s.open(R.id.uploadCardFragment)
         val card = s.top as UploadCardFragment
@@ -93,7 +100,7 @@ class ExpoCardTest : ExpoTest() {
     @Test
     fun aCardThatCouldNotBeSentWaitsInTheDatabaseForTheBackgroundJob() {
         val s = ExpoScreens()
-        s.login()
+        signIn(s)
         val me = MySelfRepository.getInstance().myself
         val dao = AppDatabase.getInstance(s.app).carDao()
         // The server no longer knows this session, so the upload fails after the images went up.

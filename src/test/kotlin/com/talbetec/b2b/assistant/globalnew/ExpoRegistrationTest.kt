@@ -25,6 +25,7 @@ import com.talbetec.b2b.assistant.lite.badge.bean.BadgeQrcodeInfo
 import com.talbetec.b2b.assistant.lite.badge.bean.OfflineSyncRegister
 import com.talbetec.b2b.assistant.lite.badge.viewmodel.BadgeService
 import com.talbetec.b2b.assistant.lite.base.NetLoad2Service
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -84,7 +85,9 @@ class ExpoRegistrationTest : ExpoTest() {
     private val job get() = Robolectric.setupService(WorkJobService::class.java)
 
     private fun preRegister(s: ExpoScreens): PreRegisterFragment2 {
-        runBlocking { job.requestTagsList(NetLoaderNoCommon.getInstance().createService(TagSearchApiService::class.java)) }
+        // the job fills the tag database off the main thread, which Room refuses; the service is made on the main one
+        val service = job
+        runBlocking(Dispatchers.IO) { service.requestTagsList(NetLoaderNoCommon.getInstance().createService(TagSearchApiService::class.java)) }
         MySelfRepository.getInstance().myself = MySelf()
         MMkvUstils.putString("OFFLINE_PREREGISTER_INFO", "")
         s.open(R.id.preRegisterFragment)
@@ -122,7 +125,9 @@ class ExpoRegistrationTest : ExpoTest() {
         runBlocking { job.registerOffline(kept, NetLoader.getInstance().createService(BadgeService::class.java)) }
         assertEquals("", MMkvUstils.getString("OFFLINE_PREREGISTER_INFO"))
         val registered = runBlocking {
-            NetLoader2.getInstance().createService(NetLoad2Service::class.java).getPreRegistration(hashMapOf("badgeNo" to form1.badgeNo))
+            // asked as the badge page asks: a form of one field would be sent as a bare value
+            NetLoader2.getInstance().createService(NetLoad2Service::class.java)
+                .getPreRegistration(hashMapOf("exhibitionId" to "", "badgeNo" to form1.badgeNo))
         }
         assertEquals("Omar Haddad", registered.contactName)
         assertEquals("T1101", registered.tagCodes)

@@ -8,7 +8,9 @@ import androidx.navigation.fragment.NavHostFragment
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.repository.MySelf
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
+import com.talbetec.b2b.assistant.common.utils.SmartToast
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.lite.base.db.AppDatabase
 import com.talbetec.b2b.assistant.lite.login.viewmodel.LoginViewModel
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -31,6 +33,9 @@ class ExpoScreens {
 
     init {
         standin.server.StandInServer.start()
+        // Each test gets a new app, data folder included; these statics of the app outlive it in the test JVM.
+        AppDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.run { (get(null) as AppDatabase?)?.close(); set(null, null) }
+        SmartToast::class.java.getDeclaredField("lastShowTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
             Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
         home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
@@ -64,7 +69,8 @@ class ExpoScreens {
             this.password.set(password)
             login()
         }
-        await { MySelfRepository.getInstance().myself.token.takeIf { it.isNotEmpty() } }
+        // the token comes with the login reply, the user's id only with the user info after it
+        await { MySelfRepository.getInstance().myself.takeIf { it.token.isNotEmpty() && it.userId.isNotEmpty() } }
     }
 
     fun open(destination: Int, args: android.os.Bundle? = null) {
