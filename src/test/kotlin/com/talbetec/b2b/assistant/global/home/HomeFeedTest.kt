@@ -1,58 +1,96 @@
 package com.talbetec.b2b.assistant.global.home
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.alibaba.android.vlayout.DelegateAdapter
 import com.talbetec.b2b.assistant.R
-import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
-import java.time.Duration
+import com.talbetec.b2b.assistant.global.h5.WebViewFragment
+import com.talbetec.b2b.assistant.global.home.view.adapter.HomeProductAdapter
+import com.talbetec.b2b.assistant.global.product.business.search.view.fragment.SearchProductResultFragment
+import com.talbetec.b2b.assistant.global.ui.adapter.ProductRecommendAdapter
+import com.talbetec.b2b.assistant.globalnew.ExpoScreens
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
-/** The home tab's feed and the category tab, as a guest, from the stand-in's seed. */
+/** Jobs 2, 3 and 13: the home feed, the category tab and the live show, as a guest, from the stand-in's seed (a tall screen lays the whole feed out). */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
 class HomeFeedTest {
     companion object {
-        @BeforeClass
-        @JvmStatic
-        fun backEnd() = standin.server.StandInServer.start()
+        @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
     }
 
-    private fun texts(v: View): List<String> = when {
+    private val s = ExpoScreens()
+
+    private fun shown(v: View = s.home.window.decorView): List<TextView> = when {
         !v.isShown -> emptyList()
-        v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        v is TextView -> listOf(v.text.toString())
+        v is ViewGroup -> (0 until v.childCount).flatMap { shown(v.getChildAt(it)) }
+        v is TextView -> listOf(v)
         else -> emptyList()
     }
 
-    /** Lets the replies of the stand-in arrive until the screen shows all of [wanted]. */
-    private fun Activity.shows(vararg wanted: String): Boolean {
-        repeat(60) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            if (texts(window.decorView).containsAll(wanted.toList())) return true
-            Thread.sleep(100)
-        }
-        println(texts(window.decorView))
-        return false
+    private fun shows(vararg wanted: String) = s.await { shown().map { it.text.toString() }.takeIf { it.containsAll(wanted.toList()) } }
+
+    /** Taps a shown text as a user would: the nearest view around it that takes taps. */
+    private fun tap(text: String) {
+        var v: View = s.await { shown().firstOrNull { it.text.toString() == text } }
+        while (!v.hasOnClickListeners()) v = v.parent as View
+        v.performClick()
+        s.idle()
+    }
+
+    private val feed get() = s.home.findViewById<RecyclerView>(R.id.recyclerView8)
+    private fun productRows() = (feed.adapter as DelegateAdapter).let { a -> (0 until a.adaptersCount).map { a.findAdapterByIndex(it) } }
+        .filterIsInstance<HomeProductAdapter>().single().getData()
+    private fun moreToSee() = productRows().map { it.spuName }
+
+    @Test
+    fun homeFeedShowsTheSeedAndRefreshAndLoadMoreChangeTheList() {
+        // banner (live expos), featured industries with the first level-2 category's products, digital expos, hot-industry expos, live cast
+        shows("Expo Mexico Machinery 2024", "Machinery", "Packaging Machines", "Automatic Liquid Filling Machine", "Vacuum Sealing Machine",
+            "Digital Expo", "Set Reminder", "Global Home Goods Online Fair", "Live")
+        s.await { moreToSee().takeIf { it.isNotEmpty() } }
+        feed.scrollToPosition(feed.adapter!!.itemCount - 1)
+        val all = s.await { moreToSee().takeIf { it.size == 11 } }
+        assertEquals(listOf("Automatic Liquid Filling Machine", "Solid Oak Dining Table"), listOf(all.first(), all.last()))
+        shows("No more data")
+        val loaded = productRows()
+        feed.scrollToPosition(0); s.idle()
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(s.home.findViewById(R.id.swipRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        // the refresh puts the server's first page in place of the list
+        assertEquals(all.take(10), s.await { productRows().takeIf { it !== loaded } }.take(10).map { it.spuName })
     }
 
     @Test
-    fun homeTabShowsExposAndFeaturedProducts() {
-        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
-        assertTrue(home.shows("Expo Mexico Machinery 2024", "Machinery", "Automatic Liquid Filling Machine"))
+    fun categoryTabListsLevelOneThenALevelTwoCategoryShowsItsProducts() {
+        s.home.findViewById<View>(R.id.view2).performClick()
+        shows("Machinery", "Home & Garden", "Apparel")
+        tap("Machinery")
+        shows("Packaging Machines", "Pumps")
+        tap("Packaging Machines")
+        val results = s.top as SearchProductResultFragment
+        val rows = s.await { (results.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend).adapter as ProductRecommendAdapter).list.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Automatic Liquid Filling Machine", "Vacuum Sealing Machine"), rows.map { it.name })
     }
 
     @Test
-    fun categoryTabListsLevelOneWithTheirLevelTwo() {
-        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.view2).performClick()
-        assertTrue(home.shows("Machinery", "Packaging Machines", "Home & Garden", "Kitchenware"))
+    fun aLiveRoomOnTheHomeFeedOpensItsLiveShow() {
+        // the live-cast section's first tab: a supplier's row, whose cover opens its live room
+        var row: View = s.await { shown().firstOrNull { it.id == R.id.tvSupplierName && it.text.toString() == "Sunrise Packing Machinery Co., Ltd." } }
+        while ((row.parent as View).id != R.id.recyclerview) row = row.parent as View
+        row.findViewById<View>(R.id.ivPic).performClick()
+        s.idle()
+        val show = s.top as WebViewFragment
+        assertTrue(shadowOf(show.mWebView).lastLoadedUrl.startsWith("https://www.shopsite.example/live/s1"))
     }
 }
