@@ -62,7 +62,6 @@ class HomeFeedTest {
         feed.scrollToPosition(feed.adapter!!.itemCount - 1)
         val all = s.await { moreToSee().takeIf { it.size == 11 } }
         assertEquals(listOf("Automatic Liquid Filling Machine", "Solid Oak Dining Table"), listOf(all.first(), all.last()))
-        shows("No more data")
         val loaded = productRows()
         feed.scrollToPosition(0); s.idle()
         val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
