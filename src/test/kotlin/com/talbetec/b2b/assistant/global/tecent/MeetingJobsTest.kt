@@ -5,14 +5,27 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
-import android.webkit.WebView
+import android.os.Looper
+import android.view.View
 import android.widget.TextView
+import androidx.collection.ArrayMap
+import androidx.fragment.app.FragmentActivity
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.global.bean.EnquiryListResult
+import com.talbetec.b2b.assistant.global.h5.VideoReservationFragment
+import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 import com.talbetec.b2b.assistant.global.ui.fragment.RequestMeetingFragment
 import com.talbetec.b2b.assistant.global.ui.fragment.RequestMeetingResultFragment
 import com.talbetec.b2b.assistant.globalnew.ExpoScreens
+import com.talbetec.b2b.assistant.globalnew.ExpoTest
+import com.talbetec.b2b.assistant.global.util.Constants
+import com.talbetec.b2b.assistant.lite.base.h5.H5Fragment
+import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
+import com.talbetec.b2b.assistant.lite.meeting.create.CreateMeetingFragment
 import com.talbetec.b2b.assistant.lite.meeting.create.MyMeetingActivity
+import com.talbetec.b2b.assistant.lite.meeting.detail.MeetingDetailFragment
+import com.talbetec.b2b.assistant.lite.meeting.list.AllMeetingFragment
+import com.talbetec.b2b.assistant.lite.meeting.list.PendingMeetingFragment
 import com.talbetec.b2b.assistant.widget.dialog.DialogHomeVideoGo
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,12 +33,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 37-41 as a user tries them, through the app's screens and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
-class MeetingJobsTest {
+class MeetingJobsTest : ExpoTest() {
 
     private fun clipboard(text: String) {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
@@ -74,6 +88,7 @@ class MeetingJobsTest {
         form.mDataBinding.tvContinueEnquiry.performClick()
         assertEquals(form.getString(R.string.please_select_a_data), ShadowToast.getTextOfLatestToast())
         form.onDateSet(null, 2030, 0, 7)
+        Thread.sleep(600) // the button takes one tap a half second, on the wall clock
         form.mDataBinding.tvContinueEnquiry.performClick()
         val result = s.await { s.top as? RequestMeetingResultFragment }
         s.idle()
@@ -82,14 +97,38 @@ class MeetingJobsTest {
         assertEquals(result.getString(R.string.our_import_consultan), rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvMainError).text.toString())
     }
 
+    /** The page of the H5 fragment the user sees (list pages sit inside MyMeetingListFragment). */
+    private inline fun <reified F : H5Fragment> FragmentActivity.page(): Pair<F, String> {
+        shadowOf(Looper.getMainLooper()).idle()
+        val f = supportFragmentManager.fragments.flatMap { listOf(it) + it.childFragmentManager.fragments }.last { it is F && it.isVisible } as F
+        return f to shadowOf(f.mWebView).lastLoadedUrl.removePrefix(Constants.URL_H5_TRADECHINA)
+    }
+
     @Test
-    fun myMeetingsAndTheReservationPageOpenAtTheirAddresses() {
-        val list = Robolectric.buildActivity(MyMeetingActivity::class.java, Intent().putExtra("fragment_tag", "meetingDetail").putExtra("meetingId", "m1")).setup().get()
-        val web = shadowOf(list.findViewById<WebView>(R.id.webView))
-        assertTrue(web.lastLoadedUrl, web.lastLoadedUrl.contains("meetingDetails/m1?"))
+    fun myMeetingsOpenPerStatusThenADetailAndBookingOpensTheSuppliersForm() {
+        val list = Robolectric.buildActivity(MyMeetingActivity::class.java, Intent().putExtra("fragment_tag", "meetingList")).setup().get()
+        assertTrue(list.page<AllMeetingFragment>().second.startsWith("meeting?"))
+        list.findViewById<View>(R.id.fragment_my_meeting_choose_tv).performClick()
+        shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow.contentView
+            .findViewById<View>(R.id.layout_meeting_list_popupwindow_choose_tv_2).performClick()
+        val (pending, url) = list.page<PendingMeetingFragment>()
+        assertTrue(url, url.startsWith("meeting/3?"))
+        pending.startFragment("meetingDetail", ArrayMap<String, String>().apply { put("meetingId", "m1") })
+        assertTrue(list.page<MeetingDetailFragment>().second.startsWith("meetingDetails/m1?"))
+
+        val book = Robolectric.buildActivity(MyMeetingActivity::class.java, Intent().putExtra("fragment_tag", "createMeeting").putExtra("supplierId", "k1")).setup().get()
+        assertTrue(book.page<CreateMeetingFragment>().second.startsWith("createMeeting/k1?"))
+    }
+
+    @Test
+    fun theReservationPageOpensAtItsAddressAndABookingReturnsHome() {
         val s = ExpoScreens()
         s.open(R.id.videoReservationFragment, Bundle().apply { putString("videoRoomUrl", "https://www.shopsite.example/videoRoom?sup=s1") })
-        val page = shadowOf(s.top.requireView().findViewById<WebView>(R.id.webView))
-        assertEquals("https://www.shopsite.example/videoRoom?sup=s1", page.lastLoadedUrl)
+        val page = shadowOf((s.top as VideoReservationFragment).mWebView)
+        assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.shopsite.example/videoRoom?sup=s1&"))
+        (page.getJavascriptInterface("jsBridge") as H5bridge).goBackAfterOrderVideoConferenceSuccess()
+        val home = shadowOf(s.home).nextStartedActivity
+        assertEquals(GlobalHomeActivity::class.java.name, home.component?.className)
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
     }
 }

@@ -1,14 +1,15 @@
 package com.talbetec.b2b.assistant.global.tecent.meeting;
 
+import com.talbetec.b2b.assistant.global.tecent.VideoRoomMainFragment;
+
 /**
  * One member of a video meeting and the tile that shows them.
  */
 public class MemberEntity {
     public String userId;
-    public String userName;
+    public String userName = "";
     public String userAvatar;
     public String userRole;
-    public String userRoleShow;
     /** Network quality as TRTC reports it, 0 unknown, 1 best ... 6 down. */
     public int quality;
     public int audioVolume;
@@ -22,6 +23,11 @@ public class MemberEntity {
     private boolean videoAvailable;
     private boolean audioAvailable;
     private boolean showAudioEvaluation;
+
+    /** The role as a tile shows it: the buyer, or else the exhibitor who holds the meeting. */
+    public String getUserRoleShow() {
+        return "buyer".equals(userRole) ? VideoRoomMainFragment.BUYER_SHOW : VideoRoomMainFragment.SUPPLIER_SHOW;
+    }
 
     public MeetingVideoView getMeetingVideoView() {
         return meetingVideoView;
