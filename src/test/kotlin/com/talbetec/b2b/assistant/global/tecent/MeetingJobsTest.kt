@@ -27,6 +27,7 @@ import com.talbetec.b2b.assistant.lite.meeting.detail.MeetingDetailFragment
 import com.talbetec.b2b.assistant.lite.meeting.list.AllMeetingFragment
 import com.talbetec.b2b.assistant.lite.meeting.list.PendingMeetingFragment
 import com.talbetec.b2b.assistant.widget.dialog.DialogHomeVideoGo
+import com.talbetec.b2b.supplier.tecent.adapter.VideoChatAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,8 +72,8 @@ class MeetingJobsTest : ExpoTest() {
         assertEquals(room.getString(R.string.video_meet_title_num, "880001", "2"), room.mDataBinding.tvTitleContent.text.toString())
         room.mDataBinding.tvMute.performClick()
         assertEquals(false, room.mDataBinding.tvMute.isSelected)
-        room.onTextSend("hello", false)
-        s.await { room.mDataBinding.recyclerChat.adapter!!.itemCount.takeIf { it == 1 } }
+        room.onTextSend("Can we see the filler run?", false)
+        s.await { (room.mDataBinding.recyclerChat.adapter as VideoChatAdapter).data.lastOrNull()?.takeIf { it.msg == "Can we see the filler run?" } }
         room.mMeetRoomManager.onUserLeaveRoom("31lily")
         assertEquals(1, room.mDataBinding.rvViceoList.adapter!!.itemCount)
     }
@@ -87,7 +88,7 @@ class MeetingJobsTest : ExpoTest() {
         val form = s.await { s.top as? RequestMeetingFragment }
         form.mDataBinding.tvContinueEnquiry.performClick()
         assertEquals(form.getString(R.string.please_select_a_data), ShadowToast.getTextOfLatestToast())
-        form.onDateSet(null, 2030, 0, 7)
+        form.onDateSet(null, 2030, 2, 9)
         Thread.sleep(600) // the button takes one tap a half second, on the wall clock
         form.mDataBinding.tvContinueEnquiry.performClick()
         val result = s.await { s.top as? RequestMeetingResultFragment }
