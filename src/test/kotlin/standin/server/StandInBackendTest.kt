@@ -52,7 +52,8 @@ class StandInBackendTest {
     }
 
     @Test fun passwordLoginTakesOnlyTheAccountsPassword() {
-        val refused = await { login("not-the-password").errorEvent.value }
+        val tried = login("not-the-password")
+        val refused = await { tried.errorEvent.value }
         assertEquals(200002, (refused as ServerException).code)
         assertEquals("", MySelfRepository.getInstance().myself.token)
 

@@ -1,6 +1,7 @@
 package com.talbetec.b2b.assistant
 
 import androidx.lifecycle.ViewModelProvider
+import org.greenrobot.eventbus.EventBus
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import standin.server.StandInServer
 
@@ -15,7 +16,13 @@ class FreshStart : TestEnvironmentLifecyclePlugin {
         StandInServer.start()
         // The factory that hands each AndroidViewModel its Application is kept once made: this
         // test's view models would get the previous test's app (and write to its prefs).
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
-            .apply { isAccessible = true }.set(null, null)
+        fresh(ViewModelProvider.AndroidViewModelFactory::class.java, "sInstance")
+        // The previous tests' screens, never destroyed, stay subscribed to the default bus: each
+        // event would reach every one of them (their home feeds then flood the backend).
+        fresh(EventBus::class.java, "defaultInstance")
+    }
+
+    private fun fresh(type: Class<*>, field: String) {
+        type.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
     }
 }
