@@ -15,6 +15,7 @@ import com.talbetec.b2b.assistant.lite.login.AccountKit.top
 import com.talbetec.b2b.assistant.lite.login.AccountKit.until
 import com.talbetec.b2b.assistant.lite.login.ui.activity.LoginActivity
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.EmailVerificationFragment
+import com.talbetec.b2b.assistant.lite.login.viewmodel.EmailVerificationViewModel
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.InputEmailFragment
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.LoginFragment
 import com.talbetec.b2b.assistant.lite.login.ui.fragment.SettingPasswordFragment
@@ -127,6 +128,8 @@ class AccountJobsTest {
         input.mDataBinding.editText4.setText("kim@example.com")
         val code = mailedCode("kim@example.com") { input.mDataBinding.button12.performClick() }
         val verify = login.top<EmailVerificationFragment>()
+        // The sent code's toast must come first: SmartToast would drop the refusal shown within 2.5 s of it.
+        until("the sent code") { verify.mViewModel.successEvent2.value == EmailVerificationViewModel.SEND_CODE_SUCCESS }
         verify.mViewModel.code.set("wrong")
         AccountKit.freshToast()
         submit(verify)
