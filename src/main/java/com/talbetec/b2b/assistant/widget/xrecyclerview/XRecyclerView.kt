@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * A RecyclerView that asks its [LoadingListener] for the next page once its last item shows.
+ * A RecyclerView that asks its [LoadingListener] for the next page once it is scrolled to its last
+ * item; a list that shows all its items at once asks for none.
  * One load at a time: it asks again only after [loadMoreComplete], and never after
  * [noMoreLoading], setNoMore(true) or setLoadingMoreEnabled(false). Header views added before the
  * adapter is set are shown above its items.
@@ -63,7 +64,7 @@ class XRecyclerView @JvmOverloads constructor(
         val manager = layoutManager as? LinearLayoutManager ?: return
         val listener = loadingListener ?: return
         if (!loadingMoreEnabled || isLoadingMore || isNoMore || manager.itemCount == 0) return
-        if (manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
+        if (manager.childCount < manager.itemCount && manager.findLastVisibleItemPosition() >= manager.itemCount - 1) {
             isLoadingMore = true
             listener.onLoadMore()
         }

@@ -107,10 +107,15 @@ class SearchJobsTest {
         s.open(R.id.searchProductResultFragment, results("machine"))
         val g = s.top as SearchProductResultFragment
         s.await { g.rows().takeIf { it.size == 2 } }
-        g.list().measure(0, 0); g.list().layout(0, 0, 1080, 4000)
-        s.await { g.mViewModel.page.takeIf { it == 1 } }
-        s.idle()
-        g.list().layout(0, 0, 1080, 4001); s.idle()
+        // both rows show on a tall screen: no more is asked for
+        g.list().measure(0, 0); g.list().layout(0, 0, 1080, 4000); s.idle()
+        assertEquals(0, g.mViewModel.page)
+        // on a screen shorter than a row, scrolling to the end asks for page 1, whose emptiness ends the paging
+        g.list().layout(0, 0, 1080, g.list().getChildAt(0).height / 2)
+        g.list().scrollBy(0, 4000)
+        assertEquals(1, g.mViewModel.page)
+        s.await { g.mViewModel.mLoading.value?.takeIf { !it } }
+        g.list().scrollBy(0, -4000); g.list().scrollBy(0, 4000); s.idle()
         assertEquals(1, g.mViewModel.page)
         assertEquals(2, g.rows().size)
     }
