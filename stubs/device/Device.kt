@@ -8,6 +8,8 @@
  *   type <id-name> <text> set the text of an EditText
  *   enter <id-name>      press and release the Enter key in that view
  *   back                 press back
+ *   allow <permission>   grant a permission, as a user answering the permission dialog with Allow
+ *   copy <text>          put the text on the clipboard, as copied from another app
  *   screen               print the top activity, its shown fragments and every shown text view
  *   shot <file.png>      draw the screen into a PNG
  * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
@@ -20,6 +22,8 @@ import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -45,6 +49,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -53,6 +58,8 @@ class Device {
     private val app get() = RuntimeEnvironment.getApplication()
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top: Activity get() = stack.lastOrNull()?.get() ?: error("no activity on screen (app closed)")
+    /** What is in front: a dialog shown over the top activity, else the activity's own window. */
+    private val front: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
 
     @Test
     fun run() {
@@ -103,6 +110,8 @@ class Device {
             }
             @Suppress("DEPRECATION")
             "back" -> top.onBackPressed()
+            "allow" -> shadowOf(app).grantPermissions(arg)
+            "copy" -> app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", arg))
             "screen" -> screen()
             "shot" -> shot(File(arg))
             else -> error("unknown step '$cmd'")
@@ -140,7 +149,7 @@ class Device {
     }
 
     private fun find(what: String): View {
-        val root = top.window.decorView
+        val root = front
         if (what.startsWith("\"")) {
             val text = what.trim('"')
             return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
@@ -175,7 +184,8 @@ class Device {
         println("  screen: ${top.javaClass.name}")
         shownFragments().takeIf { it.isNotEmpty() }
             ?.let { chain -> println("  fragment: ${chain.joinToString(" > ") { it.javaClass.simpleName }}") }
-        views(top.window.decorView).filter { it is TextView && it.isShown }.forEach { v ->
+        if (front !== top.window.decorView) println("  dialog in front")
+        views(front).filter { it is TextView && it.isShown }.forEach { v ->
             v as TextView
             val kind = when (v) { is EditText -> "EditText"; is Button -> "Button"; else -> "TextView" }
             val hint = if (v.text.isEmpty() && v.hint != null) " (hint \"${v.hint}\")" else ""

@@ -106,7 +106,8 @@ object ExpoRoutes {
             obj("checkVIP" to booths.isNotEmpty(), "checkSVIP" to false, "booths" to booths)
         }
         on("blade-digital-expo/api/digital/exhibitionStand/getExhibitionStandDetail.json", "exhibitionId") {
-            val e = st.exhibition(s("exhibitionId")) ?: throw Fail(404005, "No such exhibition")
+            // as matchVIPBooth: a badge page opened without an exhibition shows the one of the caller's registration
+            val e = st.exhibition(s("exhibitionId").ifEmpty { registrationOf(this, "")?.exhibitionId.orEmpty() }) ?: throw Fail(404005, "No such exhibition")
             exhibitionBean(e, user) + obj("startTime" to e.openingHours.substringBefore('-'), "endTime" to e.openingHours.substringAfter('-'))
         }
         on("exhibition/showBadge.json") {

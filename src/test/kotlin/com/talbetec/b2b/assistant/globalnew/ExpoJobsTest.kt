@@ -68,6 +68,7 @@ class ExpoJobsTest : ExpoTest() {
         assertEquals("Ana Lopez", name.text.toString())
         assertTrue(badge.requireView().findViewById<TextView>(R.id.tvBadgeCode).text.contains("MX24000001"))
         s.await { badge.requireView().findViewById<TextView>(R.id.tvBoothPic).text.toString().takeIf { it.contains("A-101") } }
+        s.await { badge.requireView().findViewById<TextView>(R.id.tvZhanhui).text.toString().takeIf { it.isNotEmpty() } }
         assertNotNull(badge.requireView().findViewById<ImageView>(R.id.ivQrVip).drawable)
         val qr = MMkvUstils.getString("BADGE_QR_LAST")!!
         assertTrue(qr.startsWith("@MEO:") && qr.contains("MX24000001"))
