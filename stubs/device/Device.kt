@@ -5,11 +5,12 @@
  *   wait <ms>            let <ms> of time pass on the main looper, and as much real time for the network threads
  *   tap <id-name>        click the view with that id (or its nearest clickable parent)
  *   tap "<text>"         click the first shown text view with that text
- *   type <id-name> <text> set the text of an EditText
+ *   type <id-name> <text> set the text of an EditText (#<n>: the n-th shown EditText, for those with no id)
  *   enter <id-name>      press and release the Enter key in that view
  *   back                 press back
  *   screen               print the top activity, its shown fragments and every shown text view
  *   shot <file.png>      draw the screen into a PNG
+ * Each toast the app shows is printed as it appears.
  * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
  * Not a test: surefire's default includes don't match the name, and without -Dsteps it does nothing.
  */
@@ -45,12 +46,14 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Device {
 
     private val app get() = RuntimeEnvironment.getApplication()
+    private var toasts = 0
     private val stack = ArrayDeque<ActivityController<out Activity>>()
     private val top: Activity get() = stack.lastOrNull()?.get() ?: error("no activity on screen (app closed)")
 
@@ -111,6 +114,7 @@ class Device {
 
     /** Runs the jobs the app scheduled, launches whatever it started, pops finished activities; repeats until nothing changes. */
     private fun follow() {
+        if (ShadowToast.shownToastCount() > toasts) toasts = ShadowToast.shownToastCount().also { println("  toast \"${ShadowToast.getTextOfLatestToast()}\"") }
         val jobs = app.getSystemService(JobScheduler::class.java)
         jobs.allPendingJobs.forEach { jobs.cancel(it.id); println("  job ${it.id} of ${it.service.className}"); runJob(it) }
         while (true) {
@@ -120,6 +124,8 @@ class Device {
                 stack.removeLast()
                 finished.pause().stop().destroy()
                 println("  finished ${finished.get().javaClass.name}")
+                // Its result goes to the activity beneath when that one started it for a result (else the shadow refuses).
+                stack.lastOrNull()?.get()?.let { runCatching { shadowOf(it).receiveResult(finished.get().intent, shadowOf(finished.get()).resultCode, shadowOf(finished.get()).resultIntent) } }
             }
             when {
                 next != null -> open(next, pausePrevious = finished == null)
@@ -146,6 +152,8 @@ class Device {
             return views(root).firstOrNull { it is TextView && it.isShown && it.text.toString() == text }
                 ?: error("no visible text \"$text\"")
         }
+        if (what.startsWith("#")) return views(root).filter { it is EditText && it.isShown }.elementAtOrNull(what.drop(1).toInt() - 1)
+            ?: error("no shown EditText $what")
         val id = app.resources.getIdentifier(what, "id", app.packageName)
         if (id == 0) error("no id named '$what'")
         return views(root).firstOrNull { it.id == id && it.isShown } ?: root.findViewById(id)

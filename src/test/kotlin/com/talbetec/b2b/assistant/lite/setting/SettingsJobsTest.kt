@@ -10,6 +10,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
@@ -156,6 +157,19 @@ class SettingsJobsTest {
         s.await { ShadowToast.getTextOfLatestToast() }
         assertEquals(s.app.getString(R.string.schInvitationState_confirm), ShadowToast.getTextOfLatestToast())
         assertTrue("buyer@example.com" to "Please add dark mode" in standin.server.StandInServer.store.feedback)
+    }
+
+    /** Signing out from Settings goes back to the home screen, whose drawer offers Sign In again. */
+    @Test
+    fun signingOutFromSettingsShowsTheDrawerSignedOut() {
+        s.login()
+        // As the login screen tells the home screen when it closes.
+        LocalBroadcastManager.getInstance(s.app).sendBroadcast(Intent("loginSuccess"))
+        s.await { s.home.findViewById<View>(R.id.fragment_navigation_sign_in_tv).takeIf { it.visibility != View.VISIBLE } }
+        s.open(R.id.settingFragment)
+        (s.top as SettingFragment).mDataBinding.fragmentSettingSignOutBt.performClick()
+        s.await { s.home.findViewById<View>(R.id.fragment_navigation_sign_in_tv)?.takeIf { it.visibility == View.VISIBLE } }
+        assertTrue(!MySelfRepository.getInstance().isLogin())
     }
 
     @Test

@@ -39,9 +39,11 @@ class AccountViewModel(
     }
 
     /**
-     * Site flag and language name, which change when another site or language is chosen.
+     * Site flag and language name, which change when another site or language is chosen; after a
+     * sign-out (which no broadcast brings here) the whole header first.
      */
     fun refreshFlag() {
+        if (isLogin.value != MySelfRepository.getInstance().isLogin()) return refreshInfo()
         flagUrl.value = exhibitionRepository.getExhibitionFlag() ?: ""
         langName.value = sp.getString("language", "") ?: ""
     }
