@@ -30,7 +30,7 @@ fun prod(p: Product, u: User?): Map<String, Any?> {
         "mainContactId" to c.id, "supplierPrimaryContact" to c.id, "supplierPrimaryContactId" to c.id, "mainContactName" to c.name,
         "followed" to st.followsProduct(u, p.id), "follow" to st.followsProduct(u, p.id), "canMeeting" to true, "canSubmit" to true,
         "videoUrl" to "", "video" to false, "videoId" to "", "haveLiveRoom" to false, "liveRoom" to false, "liveUrl" to "",
-        "new" to p.isNew, "isRecommend" to s.vip, "isHead" to false, "hideCollect" to false, "productType" to 1,
+        "new" to p.isNew, "isRecommend" to false, "isHead" to false, "hideCollect" to false, "productType" to 1,
         "parentCategoryId" to st.t1Of(p), "tagCode" to p.tagCodes.firstOrNull().orEmpty(), "prodDesc" to p.desc, "message" to p.desc,
         "messageTemplate1" to "", "messageTemplate2" to "", "sendInquiry" to "", "prodQuantity" to "", "totalPrice" to "",
         "isSelected" to false, "checked" to false, "isSelect" to false,
@@ -60,7 +60,7 @@ fun sup(s: Supplier, u: User?, exhibitionId: String = ""): Map<String, Any?> {
         "followed" to st.followsSupplier(u, s.id), "follow" to st.followsSupplier(u, s.id), "canMeeting" to true, "new" to false,
         "haveLiveRoom" to false, "liveUrl" to "", "liveRoom" to "", "supplierUrl" to "https://www.shopsite.example/supplier/${s.id}.html",
         "videoMettingUrl" to "", "videoMettingIsStart" to "0", "videoMettingStatus" to "0",
-        "responseRatio" to "95%", "responseTime" to "<24h", "supplierTagList" to listOf<Any>(), "isRecommend" to s.vip, "isHead" to false,
+        "responseRatio" to "95%", "responseTime" to "<24h", "supplierTagList" to listOf<Any>(), "isRecommend" to false, "isHead" to false,
         "productInfo" to products.take(3).map { prod(it, u) }, "products" to products.take(3).map { prod(it, u) },
         "goodsInfoDtos" to products.take(3).map { prod(it, u) }, "supplierContactDto" to obj("id" to c.id, "name" to c.name),
     )
