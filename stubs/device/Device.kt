@@ -95,6 +95,7 @@ class Device {
             }
             "tap" -> find(arg).let { v ->
                 val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+                if (target !== v) println("  (tapped ${name(target)}, the nearest clickable parent)")
                 if (!target.performClick()) println("  (no click listener on ${name(target)})")
             }
             "type" -> (find(arg.substringBefore(' ')) as EditText).setText(arg.substringAfter(' ', ""))
@@ -120,6 +121,12 @@ class Device {
                 stack.removeLast()
                 finished.pause().stop().destroy()
                 println("  finished ${finished.get().javaClass.name}")
+                // The result goes back to the activity that asked for it, as the system hands it on.
+                stack.lastOrNull()?.get()?.let { shadowOf(it) }?.let { parent ->
+                    generateSequence { parent.nextStartedActivityForResult }
+                        .firstOrNull { it.intent.component?.className == finished.get().javaClass.name }
+                        ?.let { parent.receiveResult(it.intent, shadowOf(finished.get()).resultCode, shadowOf(finished.get()).resultIntent) }
+                }
             }
             when {
                 next != null -> open(next, pausePrevious = finished == null)
