@@ -85,7 +85,11 @@ object EnquiryRoutes {
             val u = user ?: st.userByEmail(s("email"))
             items.mapNotNull { st.product(str(it, "productId")) }.groupBy { it.supplierId }.map { (sid, ps) ->
                 val sp = st.supplier(sid) ?: Supplier()
-                sup(sp, u) + obj("site" to st.globalWebsiteId, "supplierPrimaryContactId" to st.contactOf(sp).id, "list" to ps.map { prod(it, u) },
+                sup(sp, u) + obj("site" to st.globalWebsiteId, "supplierPrimaryContactId" to st.contactOf(sp).id, "list" to ps.map { pr ->
+                        // each product with the quantity asked for and its price at that quantity
+                        val q = items.firstOrNull { str(it, "productId") == pr.id }?.let { str(it, "prodQuantity") }.orEmpty()
+                        prod(pr, u) + obj("prodQuantity" to q, "totalPrice" to (q.toIntOrNull()?.let { money(st.priceFor(pr, it) * it) } ?: ""))
+                    },
                     "requested" to (if (st.meetingRequests.any { it["supplierId"] == sid && it["contact1Id"] == u?.userId }) 1 else 0))
             }
         }
