@@ -105,6 +105,7 @@ class Device {
             }
             "tap" -> find(arg).let { v ->
                 val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
+                if (target !== v) println("  (tapped ${name(target)}, the nearest clickable parent)")
                 if (!target.performClick()) println("  (no click listener on ${name(target)})")
             }
             "type" -> (find(arg.substringBefore(' ')) as EditText).setText(arg.substringAfter(' ', ""))
