@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.ConcatAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,7 +12,8 @@ import androidx.recyclerview.widget.RecyclerView
  * item; a list that shows all its items at once asks for none.
  * One load at a time: it asks again only after [loadMoreComplete], and never after
  * [noMoreLoading], setNoMore(true) or setLoadingMoreEnabled(false). Header views added before the
- * adapter is set are shown above its items.
+ * adapter is set are shown above its items, and count in its holders' adapterPosition (the first item is at the
+ * number of headers), as the adapters of lists with a header expect.
  */
 class XRecyclerView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -51,7 +51,8 @@ class XRecyclerView @JvmOverloads constructor(
     }
 
     override fun setAdapter(adapter: Adapter<*>?) {
-        super.setAdapter(if (adapter == null || headerViews.isEmpty()) adapter else ConcatAdapter(Headers(), adapter))
+        @Suppress("UNCHECKED_CAST")
+        super.setAdapter(if (adapter == null || headerViews.isEmpty()) adapter else WithHeaders(adapter as Adapter<ViewHolder>))
     }
 
     fun setNoMore(noMore: Boolean) {
@@ -70,14 +71,33 @@ class XRecyclerView @JvmOverloads constructor(
         }
     }
 
-    private inner class Headers : Adapter<ViewHolder>() {
-        override fun getItemCount() = headerViews.size
+    /** The headers, then [items]; the items' holders are bound through this adapter, so their positions count the headers. */
+    private inner class WithHeaders(private val items: Adapter<ViewHolder>) : Adapter<ViewHolder>() {
+        init {
+            items.registerAdapterDataObserver(object : AdapterDataObserver() {
+                override fun onChanged() = notifyDataSetChanged()
+                override fun onItemRangeChanged(start: Int, count: Int) = notifyItemRangeChanged(start + headerViews.size, count)
+                override fun onItemRangeInserted(start: Int, count: Int) = notifyItemRangeInserted(start + headerViews.size, count)
+                override fun onItemRangeRemoved(start: Int, count: Int) = notifyItemRangeRemoved(start + headerViews.size, count)
+                override fun onItemRangeMoved(from: Int, to: Int, count: Int) = notifyDataSetChanged()
+            })
+        }
 
-        override fun getItemViewType(position: Int) = position
+        override fun getItemCount() = headerViews.size + items.itemCount
+
+        override fun getItemViewType(position: Int) =
+            if (position < headerViews.size) HEADER_TYPE + position else items.getItemViewType(position - headerViews.size)
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-            object : ViewHolder(headerViews[viewType]) {}
+            if (viewType >= HEADER_TYPE) object : ViewHolder(headerViews[viewType - HEADER_TYPE]) {}
+            else items.onCreateViewHolder(parent, viewType)
 
-        override fun onBindViewHolder(holder: ViewHolder, position: Int) {}
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            if (position >= headerViews.size) items.onBindViewHolder(holder, position - headerViews.size)
+        }
+    }
+
+    private companion object {
+        const val HEADER_TYPE = 10002
     }
 }

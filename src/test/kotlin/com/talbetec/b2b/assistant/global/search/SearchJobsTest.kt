@@ -59,6 +59,14 @@ class SearchJobsTest {
         return hub
     }
 
+    /** The hub's hot-product row [i] as laid out on screen, below the list's header. */
+    private fun GlobalSearchFragment.hotProductRow(i: Int): View {
+        val pager = mDataBinding.viewPager1
+        val size = { px: Int -> View.MeasureSpec.makeMeasureSpec(px, View.MeasureSpec.EXACTLY) }
+        pager.measure(size(1080), size(1920)); pager.layout(0, 0, 1080, 1920)
+        return pager.getChildAt(0).findViewById<RecyclerView>(R.id.recyclerView15).findViewHolderForAdapterPosition(i + 1)!!.itemView
+    }
+
     private fun SearchProductResultFragment.list() = requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)
     private fun SearchProductResultFragment.rows() = (list().adapter as ProductRecommendAdapter).list
 
@@ -173,8 +181,8 @@ class SearchJobsTest {
 
     @Test
     fun similarProductsShowTheChosenProductOnTopAndItsCategorysOthers() {
-        val hub = hub()
-        tap(hub, R.id.textView201, 0)
+        hub().hotProductRow(0).findViewById<View>(R.id.textView201).performClick()
+        s.idle()
         val f = s.top as SimilarProductFragment
         s.await { f.mViewModel.data.value?.takeIf { it.isNotEmpty() } }
         assertEquals("Automatic Liquid Filling Machine", f.requireArguments().getParcelable<com.talbetec.b2b.assistant.global.product.business.recommend.bean.RecommendProductInfo>("product")!!.spuName)
