@@ -12,11 +12,20 @@ import com.talbetec.b2b.assistant.common.utils.SmartToast
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 import com.talbetec.b2b.assistant.lite.base.db.AppDatabase
 import com.talbetec.b2b.assistant.lite.login.viewmodel.LoginViewModel
-import org.junit.Assert.fail
 import org.junit.BeforeClass
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** Runs the main looper until `value` gives something, while the loaders work on their threads. */
+fun <T> awaitOnMain(value: () -> T?): T {
+    repeat(500) {
+        shadowOf(Looper.getMainLooper()).idle()
+        value()?.let { return it }
+        Thread.sleep(20)
+    }
+    throw AssertionError("no answer in 10 s")
+}
 
 /** Starts the stand-in before Robolectric makes the Application, whose clients read the trust store then. */
 abstract class ExpoTest {
@@ -50,16 +59,7 @@ class ExpoScreens {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until `value` gives something, while the loaders work on their threads. */
-    fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        fail("no answer in 10 s")
-        throw AssertionError()
-    }
+    fun <T> await(value: () -> T?): T = awaitOnMain(value)
 
     /** Signs in as the seed's buyer through the app's own login. */
     fun login(email: String = "buyer@example.com", password: String = "secret123") {

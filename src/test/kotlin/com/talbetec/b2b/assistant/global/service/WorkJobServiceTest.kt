@@ -3,7 +3,6 @@ package com.talbetec.b2b.assistant.global.service
 import android.app.job.JobInfo
 import android.app.job.JobScheduler
 import android.content.ComponentName
-import android.os.Looper
 import android.os.PersistableBundle
 import androidx.sqlite.db.SimpleSQLiteQuery
 import com.talbetec.b2b.assistant.common.repository.MySelf
@@ -24,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
+import com.talbetec.b2b.assistant.globalnew.awaitOnMain
 import standin.server.StandInServer
 
 /** Job 52: WorkJobService's background jobs, run as JobScheduler runs them, against the stand-in backend. */
@@ -42,14 +41,7 @@ class WorkJobServiceTest {
         Device.runJob(JobInfo.Builder(jobId, ComponentName(app, WorkJobService::class.java)).setExtras(extras)
             .setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY).build())
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in 10 s")
-    }
+    private fun <T> await(value: () -> T?): T = awaitOnMain(value)
 
     /** Room refuses the main thread, which runs the test. */
     private fun <T> io(block: () -> T) = runBlocking(Dispatchers.IO) { block() }

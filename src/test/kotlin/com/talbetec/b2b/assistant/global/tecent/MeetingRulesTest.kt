@@ -1,6 +1,5 @@
 package com.talbetec.b2b.assistant.global.tecent
 
-import android.os.Looper
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
@@ -20,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
+import com.talbetec.b2b.assistant.globalnew.awaitOnMain
 
 /** The rules the meeting jobs rest on: which meeting links are joined, which requests are taken. */
 @RunWith(RobolectricTestRunner::class)
@@ -29,14 +28,7 @@ class MeetingRulesTest {
         @BeforeClass @JvmStatic fun backEnd() = standin.server.StandInServer.start()
     }
 
-    private fun <T> await(value: () -> T?): T {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("no answer in 10 s")
-    }
+    private fun <T> await(value: () -> T?): T = awaitOnMain(value)
 
     @Test
     fun aCopiedMeetingIdIsOfferedOnlyWhenItIsANumber() {
