@@ -3,43 +3,76 @@
  * Starts the stand-in backend, launches the launcher activity, follows the activities that the app
  * starts and finishes, runs the jobs that it schedules, and runs a steps file one line at a time:
  *   wait <ms>            let <ms> of time pass on the main looper, and as much real time for the network threads
- *   tap <id-name>        click the view with that id (or its nearest clickable parent)
- *   tap "<text>"         click the first shown text view with that text
+ *   tap <id-name>        click the view with that id (or its nearest clickable parent); a disabled one does nothing
+ *   tap "<text>"         click the first shown text view with that text (in a shown popup, dialog or the activity)
+ *   scroll <id-name>     drag that list or scroll view up by its height, as a finger does (not fast enough to fling)
  *   type <id-name> <text> set the text of an EditText (#<n>: the n-th shown EditText, for those with no id)
  *   enter <id-name>      press and release the Enter key in that view
  *   back                 press back
  *   allow <permission>   grant a permission, as a user answering the permission dialog with Allow
+ *   deny <permission>    deny it, as a user answering with Deny (a pending request of the app is answered either way)
  *   copy <text>          put the text on the clipboard, as copied from another app
- *   screen               print the top activity, its shown fragments and every shown text view
+ *   open <uri>           hand the app an ACTION_VIEW intent with that data, as a tapped link or another app does
+ *   push <json>          a push message as FCM hands it: {"data":{..},"notification":{"title":..,"body":..}}
+ *   notification         open the newest notification the app posted (its content intent)
+ *   im <sender> <conversation> <text>  a text message from another IM user to group_<id> or c2c_<user>
+ *   pick <file>          answer the app's pending GET_CONTENT / OPEN_DOCUMENT / PICK with that file
+ *   frame <text>         hand the open camera one preview frame showing a QR code of that text
+ *   code <id-name> <email>  type into that field the check code the stand-in backend last sent to that email
+ *   restart              end the app and start it from its launcher; stored data is kept (so when the app exits itself)
+ *   js <method> <args>   call that method of the shown WebView's JavaScript bridge (args split at spaces, the last takes the rest)
+ *   screen               print the top activity, its shown fragments, every shown text view and WebView URL
  *   shot <file.png>      draw the screen into a PNG
- * Each toast the app shows is printed as it appears.
+ * Each toast the app shows is printed as it appears. A store app answers market:// links and prints what it was asked.
+ * Memory of this VM is not reset by a restart (Robolectric can't end a process): singletons keep their state.
  * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
  * Not a test: surefire's default includes don't match the name, and without -Dsteps it does nothing.
  */
 package device
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.app.job.JobInfo
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.content.ClipData
 import android.content.ClipboardManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager.PERMISSION_DENIED
+import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.hardware.Camera
+import android.net.Uri
 import android.os.Looper
 import android.os.PersistableBundle
 import android.os.SystemClock
 import android.view.KeyEvent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.JavascriptInterface
+import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.tencent.imsdk.v2.V2TIMManager
 import java.io.File
+import java.security.Permission
 import java.time.Duration
 import org.junit.Assume.assumeTrue
 import org.junit.Test
@@ -52,6 +85,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -60,9 +94,17 @@ class Device {
     private val app get() = RuntimeEnvironment.getApplication()
     private var toasts = 0
     private val stack = ArrayDeque<ActivityController<out Activity>>()
+    private lateinit var launch: Intent
+    private var waiting: Pair<Activity, Intent>? = null
+    private var answered: Any? = null
     private val top: Activity get() = stack.lastOrNull()?.get() ?: error("no activity on screen (app closed)")
     /** What is in front: a dialog shown over the top activity, else the activity's own window. */
-    private val front: View get() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
+    private val front: View get() = popup() ?: ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView ?: top.window.decorView
+
+    /** A PopupWindow shown last of all windows. */
+    private fun popup() = ReflectionHelpers.getField<List<View>>(ReflectionHelpers.callStaticMethod(
+        Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews").lastOrNull()
+        ?.takeIf { it.isShown && it.javaClass.name.endsWith("PopupDecorView") }
 
     @Test
     fun run() {
@@ -70,22 +112,45 @@ class Device {
         assumeTrue("give -Dsteps=<file>", !steps.isNullOrEmpty())
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in AndroidManifest.xml")
+        this.launch = launch
+        // A store app on the phone, for the app's market:// links.
+        shadowOf(app.packageManager).addActivityIfNotPresent(STORE)
+        shadowOf(app.packageManager).addIntentFilterForActivity(STORE,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        // When the app ends its process (Runtime.exit), the exit is stopped here and the app restarted (Java 17 allows this).
+        val device = Thread.currentThread()
+        runCatching { System.setSecurityManager(object : SecurityManager() {
+            override fun checkPermission(perm: Permission) {}
+            override fun checkExit(status: Int) { if (Thread.currentThread() === device) throw Exit() }
+        }) }.onFailure { println("(the app's own exit would end this run: ${it.message})") }
         println("> launch ${launch.component?.className}")
-        open(launch)
-        follow()
-        File(steps).readLines().forEachIndexed { i, raw ->
-            val line = raw.trim()
-            if (line.isEmpty() || line.startsWith("#")) return@forEachIndexed
-            println("> $line")
-            try {
-                step(line)
-                shadowOf(Looper.getMainLooper()).idle()
-                follow()
-            } catch (e: Throwable) {
-                throw AssertionError("$steps:${i + 1}: $line: ${e.message}", e)
+        try {
+            open(launch)
+            follow()
+            File(steps).readLines().forEachIndexed { i, raw ->
+                val line = raw.trim()
+                if (line.isEmpty() || line.startsWith("#")) return@forEachIndexed
+                println("> $line")
+                try {
+                    try {
+                        step(line)
+                        shadowOf(Looper.getMainLooper()).idle()
+                        follow()
+                    } catch (e: Throwable) {
+                        if (generateSequence(e) { it.cause }.none { it is Exit }) throw e
+                        println("  (the app ended its process)")
+                        restart()
+                    }
+                } catch (e: Throwable) {
+                    throw AssertionError("$steps:${i + 1}: $line: ${e.message}", e)
+                }
             }
+        } finally {
+            runCatching { System.setSecurityManager(null) }
         }
     }
+
+    private class Exit : SecurityException("Runtime.exit")
 
     private fun step(line: String) {
         val cmd = line.substringBefore(' ')
@@ -106,7 +171,17 @@ class Device {
             "tap" -> find(arg).let { v ->
                 val target = generateSequence(v) { it.parent as? View }.firstOrNull { it.isClickable } ?: v
                 if (target !== v) println("  (tapped ${name(target)}, the nearest clickable parent)")
-                if (!target.performClick()) println("  (no click listener on ${name(target)})")
+                if (!target.isEnabled) println("  (${name(target)} is disabled: nothing happens)")
+                else if (!target.performClick()) println("  (no click listener on ${name(target)})")
+            }
+            "scroll" -> find(arg).let { v ->
+                if (!v.canScrollVertically(1)) println("  (${name(v)} is at its end)")
+                val t = SystemClock.uptimeMillis()
+                fun touch(action: Int, y: Float, at: Long) = v.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, v.width / 2f, y, 0))
+                touch(MotionEvent.ACTION_DOWN, v.height - 1f, 0)
+                for (i in 1..10) touch(MotionEvent.ACTION_MOVE, (v.height - 1f) * (10 - i) / 10, i * 10L)
+                touch(MotionEvent.ACTION_MOVE, 0f, 1000) // held still before lifting: no fling
+                touch(MotionEvent.ACTION_UP, 0f, 1000)
             }
             "type" -> (find(arg.substringBefore(' ')) as EditText).setText(arg.substringAfter(' ', ""))
             "enter" -> find(arg).let { v ->
@@ -114,8 +189,74 @@ class Device {
             }
             @Suppress("DEPRECATION")
             "back" -> top.onBackPressed()
-            "allow" -> shadowOf(app).grantPermissions(arg)
+            "allow", "deny" -> {
+                if (cmd == "allow") shadowOf(app).grantPermissions(arg) else shadowOf(app).denyPermissions(arg)
+                val asked = shadowOf(top).lastRequestedPermission?.takeIf { it !== answered } ?: return
+                answered = asked // each requested permission as it now stands
+                val results = asked.requestedPermissions.map { if (it == arg) cmd == "allow" else app.checkSelfPermission(it) == PERMISSION_GRANTED }
+                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results.map { if (it) PERMISSION_GRANTED else PERMISSION_DENIED }.toIntArray())
+            }
             "copy" -> app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", arg))
+            "open" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))
+            "push" -> {
+                val json = JsonParser.parseString(arg).asJsonObject
+                val data = json.getAsJsonObject("data")?.entrySet()?.associate { (k, v) -> k to (if (v.isJsonPrimitive) v.asString else v.toString()) }
+                val note = json.getAsJsonObject("notification")?.let { RemoteMessage.Notification(it.get("title")?.asString, it.get("body")?.asString) }
+                val service = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)
+                    .firstOrNull() ?: error("no MESSAGING_EVENT service in the manifest")
+                @Suppress("UNCHECKED_CAST")
+                (Robolectric.buildService(Class.forName(service.serviceInfo.name) as Class<FirebaseMessagingService>).create().get())
+                    .onMessageReceived(RemoteMessage(json.get("from")?.asString ?: "fcm", data.orEmpty(), note))
+            }
+            "notification" -> shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+                .maxByOrNull { it.`when` }?.let { println("  opens \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\""); it.contentIntent.send() }
+                ?: error("no notification posted")
+            "im" -> arg.split(' ', limit = 3).let { (sender, conversation, text) ->
+                // Sent from the sender's phone: the IM stand-in is one cloud in this process, so the sender logs in for it.
+                val im = V2TIMManager.getInstance()
+                val me = im.loginUser
+                im.login(sender, "device", null)
+                val c2c = conversation.startsWith("c2c_")
+                V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text),
+                    if (c2c) conversation.removePrefix("c2c_") else null, if (c2c) null else conversation.removePrefix("group_"), 0, false, null, null)
+                if (me != null) im.login(me, "device", null) else im.logout(null)
+            }
+            "pick" -> waiting?.let { (asker, asked) ->
+                waiting = null
+                shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile)))
+            } ?: error("the app asked for no file")
+            "frame" -> {
+                val camera = shownFragments().flatMap { f -> f.javaClass.declaredFields.filter { it.type == Camera::class.java }
+                    .map { it.isAccessible = true; it.get(f) as Camera? } }.filterNotNull().firstOrNull() ?: error("no open camera")
+                val size = camera.parameters.previewSize
+                val qr = QRCodeWriter().encode(arg, BarcodeFormat.QR_CODE, size.width, size.height)
+                // NV21: the luminance plane (black modules on white), then the chroma plane (grey).
+                val nv21 = ByteArray(size.width * size.height * 3 / 2) { i ->
+                    if (i >= size.width * size.height) 128.toByte() else if (qr[i % size.width, i / size.width]) 0 else -1 }
+                shadowOf(camera).invokePreviewCallback(nv21)
+            }
+            "code" -> arg.split(' ').let { (id, email) ->
+                val server = Class.forName("standin.server.StandInServer").let { it.getField("INSTANCE").get(null) }
+                val store = server.javaClass.getMethod("getStore").invoke(server)
+                val code = (store.javaClass.getMethod("getCheckCodes").invoke(store) as Map<*, *>)[email.lowercase()] ?: error("no code sent to $email")
+                (find(id) as EditText).setText(code as String)
+            }
+            "restart" -> restart()
+            "js" -> {
+                val web = views(front).filterIsInstance<WebView>().lastOrNull { it.isShown } ?: error("no WebView on screen")
+                val bridges = ReflectionHelpers.getField<Map<String, Any>>(shadowOf(web), "javascriptInterfaces").values
+                val name = arg.substringBefore(' ')
+                val rest = arg.substringAfter(' ', "")
+                val words = if (rest.isEmpty()) 0 else rest.split(' ').size
+                val found = bridges.flatMap { b -> b.javaClass.methods.map { b to it } }
+                    .filter { (_, m) -> m.name == name && m.isAnnotationPresent(JavascriptInterface::class.java) }
+                val (bridge, method) = found.filter { it.second.parameterCount <= words }.maxByOrNull { it.second.parameterCount }
+                    ?: found.minByOrNull { it.second.parameterCount } ?: error("no bridge method $name")
+                val given = if (method.parameterCount == 0) listOf() else rest.split(' ', limit = method.parameterCount)
+                val args = method.parameterTypes.mapIndexed { i, type -> given.getOrElse(i) { "" }.let {
+                    when (type) { Int::class.javaPrimitiveType -> it.toInt(); Boolean::class.javaPrimitiveType -> it.toBoolean(); else -> it } } }
+                println("  js $name -> ${method.invoke(bridge, *args.toTypedArray())}")
+            }
             "screen" -> screen()
             "shot" -> shot(File(arg))
             else -> error("unknown step '$cmd'")
@@ -147,12 +288,48 @@ class Device {
     }
 
     private fun open(intent: Intent, pausePrevious: Boolean = true) {
-        val name = intent.component?.className ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo?.name
-        if (name == null) return println("  (not followed, nothing in the app resolves $intent)")
+        val info = intent.component?.let { app.packageManager.getActivityInfo(it, 0) } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (info == null) {
+            waiting = stack.lastOrNull()?.get()?.let { it to intent } // a picker's answer comes from `pick`
+            return println("  (not followed, nothing in the app resolves $intent)")
+        }
+        val name = info.name
+        if (info.packageName != app.packageName) return println("  ${info.packageName} opens ${intent.data ?: intent}")
+        if (intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0) closeAbove(null)
+        val old = stack.lastOrNull { it.get().javaClass.name == name }
+        if (old != null && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+            // singleTask: the activities above it finish, and it gets the intent through onNewIntent.
+            closeAbove(old)
+            if (state(old) == Lifecycle.State.CREATED) old.restart()
+            old.newIntent(intent)
+            if (state(old) != Lifecycle.State.RESUMED) old.resume()
+            return println("  new intent to $name")
+        }
         if (pausePrevious) stack.lastOrNull()?.pause()?.stop()
         @Suppress("UNCHECKED_CAST")
         stack.addLast(Robolectric.buildActivity(Class.forName(name) as Class<Activity>, intent).setup())
         println("  started $name")
+    }
+
+    private fun state(c: ActivityController<*>) = (c.get() as? LifecycleOwner)?.lifecycle?.currentState
+
+    /** Finishes and destroys the activities above `old` (all when null), top first. */
+    private fun closeAbove(old: ActivityController<*>?) {
+        while (stack.isNotEmpty() && stack.last() !== old) stack.removeLast().let { c ->
+            c.get().finish()
+            if (state(c) == Lifecycle.State.RESUMED) c.pause()
+            if (state(c)?.isAtLeast(Lifecycle.State.STARTED) == true) c.stop()
+            c.destroy()
+            println("  finished ${c.get().javaClass.name}")
+        }
+    }
+
+    /** The app ends and its launcher starts it again; files, preferences and databases stay. */
+    private fun restart() {
+        closeAbove(null)
+        while (shadowOf(app).nextStartedActivity != null) Unit
+        println("  (app ended)")
+        open(launch)
     }
 
     private fun find(what: String): View {
@@ -193,13 +370,14 @@ class Device {
         println("  screen: ${top.javaClass.name}")
         shownFragments().takeIf { it.isNotEmpty() }
             ?.let { chain -> println("  fragment: ${chain.joinToString(" > ") { it.javaClass.simpleName }}") }
-        if (front !== top.window.decorView) println("  dialog in front")
+        if (front !== top.window.decorView) println("  ${if (popup() != null) "popup" else "dialog"} in front")
         views(front).filter { it is TextView && it.isShown }.forEach { v ->
             v as TextView
             val kind = when (v) { is EditText -> "EditText"; is Button -> "Button"; else -> "TextView" }
             val hint = if (v.text.isEmpty() && v.hint != null) " (hint \"${v.hint}\")" else ""
             println("    $kind ${name(v)} \"${v.text}\"$hint")
         }
+        views(front).filter { it is WebView && it.isShown }.forEach { println("    WebView ${name(it)} ${(it as WebView).url}") }
     }
 
     private fun shot(file: File) {
@@ -212,6 +390,8 @@ class Device {
     }
 
     companion object {
+        private val STORE = ComponentName("com.android.vending", "com.android.vending.Store")
+
         /** Runs a scheduled job as JobScheduler does: its JobService is made and handed the job's parameters. */
         @JvmStatic
         fun runJob(job: JobInfo) {

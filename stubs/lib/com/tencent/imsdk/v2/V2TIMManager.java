@@ -76,6 +76,10 @@ public class V2TIMManager {
         succeed(callback);
     }
 
+    public String getLoginUser() {
+        return loginUser;
+    }
+
     public int getLoginStatus() {
         return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
     }
