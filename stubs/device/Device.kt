@@ -9,13 +9,13 @@
  *   type <id-name> <text> set the text of an EditText (#<n>: the n-th shown EditText, for those with no id)
  *   enter <id-name>      press and release the Enter key in that view
  *   back                 press back
- *   allow <permission>   grant a permission, as a user answering the permission dialog with Allow
- *   deny <permission>    deny it, as a user answering with Deny (a pending request of the app is answered either way)
+ *   allow <permission>.. grant permissions, as a user answering the permission dialogs with Allow
+ *   deny <permission>..  deny them, as a user answering with Deny (either answers the app's pending request)
  *   copy <text>          put the text on the clipboard, as copied from another app
  *   open <uri>           hand the app an ACTION_VIEW intent with that data, as a tapped link or another app does
  *   push <json>          a push message as FCM hands it: {"data":{..},"notification":{"title":..,"body":..}}
  *   notification         open the newest notification the app posted (its content intent)
- *   im <sender> <conversation> <text>  a text message from another IM user to group_<id> or c2c_<user>
+ *   im <sender> <conversation> <text>  a text message from another IM user to group_<id>, c2c_<user> or c2c (the user signed in here)
  *   pick <file>          answer the app's pending GET_CONTENT / OPEN_DOCUMENT / PICK with that file
  *   frame <text>         hand the open camera one preview frame showing a QR code of that text
  *   code <id-name> <email>  type into that field the check code the stand-in backend last sent to that email
@@ -190,10 +190,11 @@ class Device {
             @Suppress("DEPRECATION")
             "back" -> top.onBackPressed()
             "allow", "deny" -> {
-                if (cmd == "allow") shadowOf(app).grantPermissions(arg) else shadowOf(app).denyPermissions(arg)
+                val named = arg.split(' ')
+                if (cmd == "allow") shadowOf(app).grantPermissions(*named.toTypedArray()) else shadowOf(app).denyPermissions(*named.toTypedArray())
                 val asked = shadowOf(top).lastRequestedPermission?.takeIf { it !== answered } ?: return
                 answered = asked // each requested permission as it now stands
-                val results = asked.requestedPermissions.map { if (it == arg) cmd == "allow" else app.checkSelfPermission(it) == PERMISSION_GRANTED }
+                val results = asked.requestedPermissions.map { if (it in named) cmd == "allow" else app.checkSelfPermission(it) == PERMISSION_GRANTED }
                 top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results.map { if (it) PERMISSION_GRANTED else PERMISSION_DENIED }.toIntArray())
             }
             "copy" -> app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", arg))
@@ -216,9 +217,10 @@ class Device {
                 val im = V2TIMManager.getInstance()
                 val me = im.loginUser
                 im.login(sender, "device", null)
-                val c2c = conversation.startsWith("c2c_")
+                val c2c = conversation.startsWith("c2c")
                 V2TIMManager.getMessageManager().sendMessage(V2TIMManager.getMessageManager().createTextMessage(text),
-                    if (c2c) conversation.removePrefix("c2c_") else null, if (c2c) null else conversation.removePrefix("group_"), 0, false, null, null)
+                    if (c2c) conversation.removePrefix("c2c").removePrefix("_").ifEmpty { me } else null,
+                    if (c2c) null else conversation.removePrefix("group_"), 0, false, null, null)
                 if (me != null) im.login(me, "device", null) else im.logout(null)
             }
             "pick" -> waiting?.let { (asker, asked) ->
