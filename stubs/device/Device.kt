@@ -17,7 +17,7 @@
  *   notification         open the newest notification the app posted (its content intent)
  *   im <sender> <conversation> <text>  a text message from another IM user to group_<id>, c2c_<user> or c2c (the user signed in here)
  *   pick <file>          answer the app's pending GET_CONTENT / OPEN_DOCUMENT / PICK with that file
- *   frame <text>         hand the open camera one preview frame showing a QR code of that text
+ *   frame <text>         hand the open camera one preview frame showing a QR code of that text (a shutter keeps it)
  *   code <id-name> <email>  type into that field the check code the stand-in backend last sent to that email
  *   restart              end the app and start it from its launcher; stored data is kept (so when the app exits itself)
  *   js <method> <args>   call that method of the shown WebView's JavaScript bridge (args split at spaces, the last takes the rest)
@@ -43,10 +43,13 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Rect
+import android.graphics.YuvImage
 import android.hardware.Camera
 import android.net.Uri
 import android.os.Looper
@@ -72,6 +75,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.tencent.imsdk.v2.V2TIMManager
 import java.io.File
+import java.io.OutputStream
 import java.security.Permission
 import java.time.Duration
 import org.junit.Assume.assumeTrue
@@ -82,6 +86,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.annotation.RealObject
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
@@ -89,7 +97,21 @@ import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [Device.JpegEncoder::class])
 class Device {
+
+    /** The phone's JPEG encoder for camera frames (YuvImage's is native and Robolectric has none): the luminance, in grey. */
+    @Implements(YuvImage::class)
+    class JpegEncoder {
+        @RealObject private lateinit var image: YuvImage
+
+        @Implementation
+        fun compressToJpeg(rect: Rect, quality: Int, stream: OutputStream): Boolean {
+            val grey = IntArray(rect.width() * rect.height()) { i ->
+                (image.yuvData[(rect.top + i / rect.width()) * image.width + rect.left + i % rect.width()].toInt() and 255) * 0x010101 or (0xFF shl 24) }
+            return Bitmap.createBitmap(grey, rect.width(), rect.height(), Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, quality, stream)
+        }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private var toasts = 0
@@ -291,6 +313,7 @@ class Device {
 
     private fun open(intent: Intent, pausePrevious: Boolean = true) {
         val info = intent.component?.let { app.packageManager.getActivityInfo(it, 0) } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return println("  (permission dialog: answer with allow or deny)")
         if (info == null) {
             waiting = stack.lastOrNull()?.get()?.let { it to intent } // a picker's answer comes from `pick`
             return println("  (not followed, nothing in the app resolves $intent)")
