@@ -10,6 +10,7 @@ import androidx.navigation.fragment.findNavController
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.common.widget.AppToolbar
+import com.talbetec.b2b.assistant.lite.base.h5.H5Activity
 import com.talbetec.b2b.assistant.lite.base.h5.H5Fragment
 import com.talbetec.b2b.assistant.lite.base.h5.H5View
 import java.lang.ref.WeakReference
@@ -39,9 +40,12 @@ abstract class H5Fragment2 : H5Fragment(), H5View {
         if (mSavedView == null) {
             mSavedView = WeakReference(rootView)
             val tool2 = rootView.findViewById<View>(R.id.appToolbar2)
-            // Prefers appToolbar2 when it is an AppToolbar, and otherwise falls back to
-            // activity_toolbar, which may be absent.
-            mToolbar = if (tool2 != null && tool2 is AppToolbar) {
+            // An H5Activity host has its own toolbar: the page uses it and hides appToolbar2, so
+            // one toolbar shows. Elsewhere it prefers appToolbar2 when it is an AppToolbar, and
+            // otherwise falls back to activity_toolbar, which may be absent.
+            val hostBar = (activity as? H5Activity)?.findViewById<AppToolbar>(R.id.activity_toolbar)
+            if (hostBar != null) tool2?.visibility = View.GONE
+            mToolbar = if (hostBar != null) hostBar else if (tool2 != null && tool2 is AppToolbar) {
                 tool2
             } else {
                 rootView.findViewById<View>(R.id.activity_toolbar) as AppToolbar?
