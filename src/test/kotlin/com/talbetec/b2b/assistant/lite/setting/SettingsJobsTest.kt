@@ -189,4 +189,15 @@ class SettingsJobsTest {
         val clip = (s.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.startsWith("推送token："))
     }
+
+    /** The chosen language's strings are there: the home screen started after the choice shows its drawer in Spanish. */
+    @Test
+    fun afterChoosingEspanolTheHomeScreenReadsInSpanish() {
+        val intent = Intent(s.app, SettingActivity::class.java).putExtra("tag", "select_language")
+        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
+        tapRow((settings.supportFragmentManager.findFragmentByTag("SelectLanguageFragment") as SelectLanguageFragment).mDataBinding.recyclerView3, "Español")
+        s.await { s.app.getSharedPreferences("config", 0).getString("lan", "").takeIf { it == "es" } }
+        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
+        assertEquals(listOf("Idioma"), home.findViewById<View>(R.id.fragment_navigation_language_layout).texts())
+    }
 }
