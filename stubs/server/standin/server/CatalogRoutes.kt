@@ -99,14 +99,16 @@ object CatalogRoutes {
         on("tenant-service/api/floor/floorDetail.json", "websiteId") {
             val w = websiteOf(this)
             val u = user
-            val live = st.seed.exhibitions.filter { it.state != 3 }
+            // the site's own exhibitions and the global site's, and what is shown at them
+            val site = st.seed.exhibitions.filter { it.websiteId == w || it.websiteId == st.globalWebsiteId }
+            val live = site.filter { it.state != 3 }
             fun banner(items: List<Map<String, Any?>>) = obj("status" to (if (items.isEmpty()) 0 else 1),
                 "images" to obj("langImages" to listOf(obj("attrName" to "en", "attrValue" to items))))
             fun picture(id: String, title: String, url: String) =
                 obj("description" to title, "imageId" to id, "imageUrl" to st.imageUrl(id), "smallOrBig" to "big", "title" to title, "url" to url)
             val t1 = st.seed.categories.filter { it.parentId == "0" && it.hot }
             fun t2(c: Category) = st.seed.categories.filter { it.parentId == c.id }.map { obj("name" to it.name, "id" to it.id, "isSelect" to false) }
-            val fresh = st.seed.products.filter { it.isNew }.groupBy { it.categoryId }
+            val fresh = st.seed.products.filter { p -> p.isNew && site.any { it.id in p.exhibitionIds } }.groupBy { it.categoryId }
             obj("id" to "floor$w", "websiteId" to w, "terminalType" to "APP",
                 "firstScreenCarousel" to banner(live.map { picture("banner${it.id}", it.name, exhibitionBean(it, u)["eshowUrl"] as String) }),
                 "centralBanner" to banner(st.seed.categories.filter { it.featured == 1 && it.parentId == "0" }
@@ -119,7 +121,7 @@ object CatalogRoutes {
                     obj("categoryT2" to (st.category(cat)?.name ?: ""), "productInfos" to ps.map { prod(it, u) + obj("goodId" to it.id) })
                 }),
                 "globalOriginalSources" to obj("status" to 1, "subjectIndustryName" to "", "globalOriginalSourcesShow" to t1.map { c ->
-                    val sups = st.seed.suppliers.filter { c.id in it.categoryIds }.map { s ->
+                    val sups = st.seed.suppliers.filter { s -> c.id in s.categoryIds && site.any { it.id in s.stands } }.map { s ->
                         sup(s, u) + obj("liveRoomCover" to st.imageUrl("live${s.id}"), "liveRoomName" to s.name, "liveRoomUrl" to "https://www.shopsite.example/live/${s.id}",
                             "supplierInfoUrl" to "https://www.shopsite.example/supplier/${s.id}.html",
                             "products" to st.productsOf(s).map { prod(it, u) + obj("detailUrl" to "https://www.shopsite.example/${it.id}.html", "volume" to "${it.moq}") })
@@ -130,7 +132,7 @@ object CatalogRoutes {
                 "digitalExhibitionList" to st.seed.categories.filter { c -> c.parentId == "0" && live.any { it.digital && it.categoryId == c.id } }.map { c ->
                     obj("subjectIndustryId" to c.id, "subjectIndustryName" to c.name, "subjectIndustryImageUrl" to st.imageUrl(c.id),
                         "websiteType" to (if (w == st.globalWebsiteId) 2 else 1),
-                        "exhibitions" to live.filter { it.digital && it.categoryId == c.id }.map { exhibitionBean(it, u) + obj("productExtendInfoDtos" to listOf<Any>()) })
+                        "exhibitions" to live.filter { it.digital && it.categoryId == c.id }.map { exhibitionBean(it, u) + obj("productExtendInfoDtos" to listOf<Any>(), "state" to it.state) })
                 })
         }
         on("blade-digital-expo/api/digital/saas/digitalExhibitionJsonState.json") { st.seed.exhibitions.filter { it.digital && it.state != 3 }.map { it.id } }

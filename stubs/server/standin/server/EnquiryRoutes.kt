@@ -55,6 +55,9 @@ object EnquiryRoutes {
             "conversationID" to "group_$chatId", "iconUrlList" to listOf(st.imageUrl(s.id)), "userId" to u.userId)
     }
 
+    /** The group of a buyer and a supplier's contact: its id ends in "_0", as the app reads such a chat. */
+    private fun chatWith(key: String) = st.chats.getOrPut(key) { st.id("group") + "_0" }
+
     private fun sig(imUser: String) = st.imSigs.getOrPut(imUser) { java.util.UUID.randomUUID().toString().replace("-", "") }
 
     private fun str(e: JsonElement?, k: String) = e?.asJsonObject?.get(k)?.takeIf { !it.isJsonNull }?.asString ?: ""
@@ -149,7 +152,7 @@ object EnquiryRoutes {
             val u = me()
             val sp = st.supplier(s("enterpriseId")) ?: throw Fail(404002, "No such supplier")
             val key = "${u.userId}|${sp.id}"
-            chatInfo(key, st.chats.getOrPut(key) { st.id("chat") }, u)
+            chatInfo(key, chatWith(key), u)
         }
         on("chat/getNewChatListV2.json", "data") { val u = me(); st.chats.filterKeys { it.startsWith("${u.userId}|") }.map { (k, v) -> chatInfo(k, v, u) } }
         on("chat/getSign.json", "") { val id = "${me().userId}_99"; obj("userid" to id, "usersig" to sig(id)) }
@@ -158,12 +161,18 @@ object EnquiryRoutes {
         on("api-chat/getUserSig.json") { sig("${s("userId").ifEmpty { me().userId }}_99") }
         on("api-chat/createChatGroup.json") {
             val sp = st.supplier(s("supplierId")) ?: throw Fail(404002, "No such supplier")
-            val member = s("userId").ifEmpty { user?.userId ?: throw Fail(100001, "Please log in again") }
-            obj("id" to st.chats.getOrPut("$member|${sp.id}") { st.id("group") }, "type" to (if (s("memberType") == "6") "visitor" else "buyer"))
+            // a visitor (memberType 6) sends no user id: its chats are those of its device
+            val device = env.getAsJsonObject("deviceInfo")?.get("deviceId")?.asString?.takeIf { s("memberType") == "6" && it.isNotEmpty() }
+            val member = s("userId").ifEmpty { user?.userId ?: device?.let { "visitor:$it" } ?: throw Fail(100001, "Please log in again") }
+            obj("id" to chatWith("$member|${sp.id}"), "type" to (if (s("memberType") == "6") "visitor" else "buyer"))
         }
         on("api-chat/createImChat.json") { st.chats.getOrPut("${s("user1Id")}|${s("user2Id")}") { s("topicId").ifEmpty { st.id("chat") } } }
         on("api-chat/createImChatWithWel.json") { st.chats.getOrPut("${s("user1Id")}|${s("user2Id")}") { s("topicId").ifEmpty { st.id("chat") } } }
-        on("api-chat/leaveMsg/operShow") { obj("buyerSubmit" to (if (st.leaveMessages.any { it["groupId"] == s("groupId") && it["userId"] == s("userId") }) "1" else "0")) }
+        on("api-chat/leaveMsg/operShow") {
+            // a group chat is asked for by its group id, a one-to-one chat by the IM id ("<userId>_99") of the form's sender
+            val sent = st.leaveMessages.any { if (s("groupId").isNotEmpty()) it["groupId"] == s("groupId") else "${it["userId"]}_99" == s("userId") }
+            obj("buyerSubmit" to (if (sent) "1" else "0"))
+        }
         on("api-chat/leaveMsg/purchaseSubmit") {
             if (s("name").isBlank() || s("email").isBlank()) throw Fail(300002, "Name and email are required")
             st.leaveMessages += p.entrySet().associate { (k, v) -> k to (if (v.isJsonPrimitive) v.asString else v.toString()) }

@@ -67,7 +67,7 @@ object MeetingRoutes {
         on("video-meeting/tencent/getTimSign", "f") { st.imSigs.getOrPut("tim|${user?.userId ?: s("f")}") { java.util.UUID.randomUUID().toString() } }
         on("video-meeting/tencent/getTrtcSign", "f") { st.imSigs.getOrPut("trtc|${user?.userId ?: s("f")}") { java.util.UUID.randomUUID().toString() } }
         on("video-meeting/meeting/zoomMeetingList/updateMeetingStr") { meeting(s("id")).meetingStr = s("str"); true }
-        on("video-meeting/meeting/zoomMeetingList/getMeetingStr", "id") { meeting(s("id")).meetingStr }
+        on("video-meeting/meeting/zoomMeetingList/getMeetingStr", "id") { meeting(s("id")).let { meetingBean(it) + obj("meetingStr" to it.meetingStr) } }
         on("video-meeting/goodsSpu/findRecommendGoods") { meeting(s("meetingListId")).recommend.mapNotNull { st.product(it) }.map { prod(it, user) } }
         on("video-meeting/meetingBusinessCard/findByName") {
             val m = meeting(s("meetingListId"))

@@ -11,6 +11,9 @@ import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonWriter
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpsConfigurator
 import com.sun.net.httpserver.HttpsServer
@@ -29,6 +32,12 @@ class Fail(val code: Int, message: String) : Exception(message)
 
 /** A reply sent as it is, without the `{code, data}` envelope (ipify, image upload, images). */
 class Raw(val body: ByteArray, val type: String = "application/json")
+
+/** A JSON null that is sent (the stand-in's Gson leaves out a key whose value is null). */
+object SentNull : TypeAdapter<SentNull>() {
+    override fun write(out: JsonWriter, value: SentNull?) { val was = out.serializeNulls; out.serializeNulls = true; out.nullValue(); out.serializeNulls = was }
+    override fun read(`in`: JsonReader) = throw UnsupportedOperationException()
+}
 
 /** A redirect to `location` (the OAuth hosts' sign-in). */
 class Moved(val location: String)
@@ -68,7 +77,7 @@ object StandInServer {
         .flatMap { it.substringBefore('#').trim().split(Regex("\\s+")).drop(1) }.map { it.lowercase() }
     private const val STARTED = "standin.server.started"
     private const val TRUST_PASS = "changeit"
-    val gson = GsonBuilder().disableHtmlEscaping().create()
+    val gson = GsonBuilder().disableHtmlEscaping().registerTypeAdapter(SentNull::class.java, SentNull).create()
     val routes = HashMap<String, Route>()
     lateinit var store: Store
 

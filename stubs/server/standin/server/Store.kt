@@ -37,7 +37,7 @@ class Tier(val startNum: Int = 1, val endNum: Int = 0, val price: Int = 0)
 class Product(
     val id: String = "", val supplierId: String = "", val title: String = "", val categoryId: String = "", val tagCodes: List<String> = listOf(),
     val exhibitionIds: List<String> = listOf(), val unit: String = "", val moq: Int = 1, val prices: List<Tier> = listOf(),
-    val discount: Int = 0, val isNew: Boolean = false, val desc: String = "",
+    val discount: Int = 0, val isNew: Boolean = false, val desc: String = "", val liveUrl: String = "",
 )
 class User(
     var userId: String = "", var purchaserId: String = "", var email: String = "", var password: String = "", var firstName: String = "",
@@ -127,10 +127,14 @@ class Store(val seed: Seed) {
     fun followsProduct(u: User?, id: String) = u != null && followedProducts[u.userId]?.contains(id) == true
     fun followsSupplier(u: User?, id: String) = u != null && followedSuppliers[u.userId]?.contains(id) == true
 
+    /** The keyword's words, each held by one of the texts (a category asked for is one: its name comes as the keyword). */
+    private fun holds(keyword: String, categoryId: String, vararg texts: String) = keyword.split(Regex("\\s+")).filter { it.isNotEmpty() }
+        .all { w -> (texts.toList() + (category(categoryId)?.name ?: "")).any { it.contains(w, true) } }
+
     /** Products whose title holds every word of the keyword, in the category tree, exhibition and website given. */
     fun searchProducts(keyword: String, categoryId: String = "", exhibitionId: String = "", websiteId: String = "") =
         seed.products.filter { p ->
-            keyword.split(Regex("\\s+")).filter { it.isNotEmpty() }.all { p.title.contains(it, true) } &&
+            holds(keyword, categoryId, p.title) &&
                 (categoryId.isEmpty() || p.categoryId in categoryIds(categoryId)) &&
                 (exhibitionId.isEmpty() || exhibitionId in p.exhibitionIds) &&
                 (websiteId.isEmpty() || p.exhibitionIds.any { exhibition(it)?.websiteId == websiteId })
@@ -139,7 +143,7 @@ class Store(val seed: Seed) {
     /** Suppliers whose name or main products hold the keyword, in the category tree and exhibition given. */
     fun searchSuppliers(keyword: String, categoryId: String = "", exhibitionId: String = "") =
         seed.suppliers.filter { s ->
-            keyword.split(Regex("\\s+")).filter { it.isNotEmpty() }.all { s.name.contains(it, true) || s.mainProducts.contains(it, true) } &&
+            holds(keyword, categoryId, s.name, s.mainProducts) &&
                 (categoryId.isEmpty() || s.categoryIds.any { it in categoryIds(categoryId) }) &&
                 (exhibitionId.isEmpty() || s.stands.containsKey(exhibitionId))
         }
