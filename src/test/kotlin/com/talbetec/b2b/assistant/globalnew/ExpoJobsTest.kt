@@ -87,7 +87,7 @@ class ExpoJobsTest : ExpoTest() {
         s.login()
         s.open(R.id.expoListFragment)
         val expos = (s.top as ExpoListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        s.await { expos.adapter?.itemCount?.takeIf { it == 3 } }
+        s.await { expos.adapter?.itemCount?.takeIf { it == 4 } }
         assertEquals("Global Home Goods Online Fair", expos.rows()[0])
 
         s.open(R.id.plannerListFragment)
@@ -194,5 +194,16 @@ class ExpoJobsTest : ExpoTest() {
         val started = shadowOf(s.home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://maps.google.example/?q=A-101", started.dataString)
+    }
+
+    @Test
+    fun theExpoListLabelsEachExpoComingOpenOrEnded() {
+        val s = ExpoScreens()
+        s.open(R.id.expoListFragment)
+        val expos = (s.top as ExpoListFragment).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        s.await { expos.adapter?.itemCount?.takeIf { it == 4 } }
+        expos.measure(0, 0); expos.layout(0, 0, 1080, 4000)
+        val labels = (0 until 4).map { expos.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<TextView>(R.id.tvStatus).text.toString() }
+        assertEquals(listOf(R.string.event_coming, R.string.event_coming, R.string.opening, R.string.ended).map { s.app.getString(it) }, labels)
     }
 }

@@ -92,4 +92,17 @@ class HomeFeedTest {
         val show = s.top as WebViewFragment
         assertTrue(shadowOf(show.mWebView).lastLoadedUrl.startsWith("https://www.shopsite.example/live/s1"))
     }
+
+    @Test
+    fun aProductsLiveOpensItsShowAndOneWithoutAShowStays() {
+        s.open(R.id.searchProductResultFragment, androidx.core.os.bundleOf("keyword" to "machine", "categoryId" to "", "categoryName" to "", "exhibitionId" to ""))
+        val results = s.top as SearchProductResultFragment
+        s.await { results.mViewModel.productNomalList.value?.items?.takeIf { it.size == 2 } }
+        results.onItemClick(View(s.app).apply { id = R.id.tvLiveCast }, 1)
+        s.idle()
+        assertTrue(s.top === results)
+        results.onItemClick(View(s.app).apply { id = R.id.tvLiveCast }, 0)
+        s.idle()
+        assertEquals("https://www.shopsite.example/live/s1", shadowOf((s.top as WebViewFragment).mWebView).lastLoadedUrl.substringBefore('?'))
+    }
 }

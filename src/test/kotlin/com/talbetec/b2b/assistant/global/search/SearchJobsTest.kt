@@ -212,4 +212,18 @@ class SearchJobsTest {
         s.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.app.getString(R.string.system_message_reLogin) } }
         assertEquals(false, hub.mViewModel.hotProducts.value!![0].follow)
     }
+
+    @Test
+    fun aPopularCategoryListsThatCategorysProductsOrSuppliers() {
+        val hub = hub()
+        tap(hub, R.id.item_search_hot_category_layout, 1)
+        val f = s.top as SearchProductResultFragment
+        assertEquals(listOf("Stainless Steel Cookware Set 12 pcs", "Damascus Kitchen Knife"), s.await { f.rows().takeIf { it.isNotEmpty() } }.map { it.name })
+
+        s.nav.popBackStack(); s.idle()
+        (s.top as GlobalSearchFragment).mDataBinding.viewPager1.currentItem = 1
+        tap(s.top as GlobalSearchFragment, R.id.item_search_hot_category_layout, 0)
+        val g = s.top as SupplierSearchResultFragment
+        assertEquals(listOf("Sunrise Packing Machinery Co., Ltd."), s.await { g.mViewModel.supplierList.value }.items!!.map { it.adName })
+    }
 }

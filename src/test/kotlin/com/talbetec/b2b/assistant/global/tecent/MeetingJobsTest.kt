@@ -132,4 +132,16 @@ class MeetingJobsTest : ExpoTest() {
         assertEquals(GlobalHomeActivity::class.java.name, home.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
     }
+
+    /** Share Screen first asks for the room's meeting; its answer starts the screen capture. */
+    @Test
+    fun shareScreenStartsTheCaptureOnceTheMeetingAnswers() {
+        val s = ExpoScreens()
+        shadowOf(s.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        s.login()
+        s.open(R.id.videoRoomMainFragment, Bundle().apply { putInt("KEY_ROOM_ID", 880001); putString("KEY_USER_NAME", "Ana"); putString("KEY_USER_ID", "u1") })
+        (s.top as VideoRoomMainFragment).mDataBinding.tvShareScreen.performClick()
+        val capture = s.await { shadowOf(s.home).nextStartedActivity }
+        assertEquals(TXScreenCapture1.TXScreenCaptureAssistantActivity1::class.java.name, capture.component!!.className)
+    }
 }

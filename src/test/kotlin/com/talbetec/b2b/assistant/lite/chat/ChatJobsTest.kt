@@ -9,6 +9,7 @@ import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.netloader.NetLoader
 import com.talbetec.b2b.assistant.global.base.BaseFragment
 import com.talbetec.b2b.assistant.global.h5.CustomServiceWebFragment
+import com.talbetec.b2b.assistant.global.supplier.business.search.view.fragment.SupplierSearchResultFragment
 import com.talbetec.b2b.assistant.global.util.Constants
 import com.talbetec.b2b.assistant.globalnew.ExpoScreens
 import com.talbetec.b2b.assistant.lite.chat.message.MessageInfo
@@ -139,5 +140,28 @@ class ChatJobsTest {
         s.idle()
         val page = s.top as CustomServiceWebFragment
         assertTrue(shadowOf(page.mWebView).lastLoadedUrl.startsWith(Constants.URL_H5_TRADECHINA + "customer-service"))
+    }
+
+    /** A guest's chat (memberType 6, no user id) is its own, and offers Leave a Message until one is sent for it. */
+    @Test
+    fun aGuestsChatOffersLeaveAMessageUntilOneIsSentForIt() {
+        val chat = chat()
+        chat.mViewModel.initInfo()
+        assertEquals(true, s.await { chat.mViewModel.showLeaveMsg.value })
+        runBlocking { NetLoader.getInstance().createService(ChatService::class.java)
+            .purchaseSubmit(map = mapOf("groupId" to chat.mViewModel.groupId, "name" to "Bo", "email" to "bo@example.com", "userId" to "")) }
+        chat.mViewModel.initInfo()
+        s.await { chat.mViewModel.showLeaveMsg.value?.takeIf { !it } }
+    }
+
+    /** Chat on a supplier result opens the group with the supplier's contact, named in the toolbar. */
+    @Test
+    fun chatFromSupplierResultsNamesTheSuppliersContact() {
+        s.open(R.id.supplierSearchResultFragment, bundleOf("keyword" to "pumps", "categoryId" to "", "categoryName" to "", "exhibitionId" to ""))
+        val results = s.top as SupplierSearchResultFragment
+        s.await { results.mViewModel.supplierList.value }
+        results.onItemClick(View(s.app).apply { id = R.id.textView184 }, 0)
+        val chat = s.await { s.top as? ChatFragment }
+        assertEquals("Jack Liu", chat.mDataBinding.activityToolbar.title.toString())
     }
 }

@@ -85,4 +85,12 @@ class InquiryTest {
         until("the reply") { chat.mViewModel.mChatList.size == 2 }
         assertEquals("Yes, to Monterrey", chat.mViewModel.mChatList[0].messageBody)
     }
+
+    @Test
+    fun theInquiryIsAddressedToTheSuppliersContactByName() {
+        signInBuyer()
+        val f = open(InquiryActivity.SEND_INQUIRY, InquiryActivity.PRODUCT_ID to "p1").shown<SendInquiryFragment>()
+        until("the supplier") { f.mViewModel.sendInquiry.supplierInfo.contactName.isNotEmpty() }
+        assertEquals("Lily Chen", f.mViewModel.sendInquiry.supplierInfo.contactName)
+    }
 }

@@ -189,4 +189,18 @@ class SettingsJobsTest {
         val clip = (s.app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertTrue(clip.getItemAt(0).text.startsWith("推送token："))
     }
+
+    /** A second site can be chosen, and the home then shows that site's own expos. */
+    @Test
+    fun turkeyCanBeChosenAndTheHomeShowsItsOwnExpos() {
+        s.open(R.id.chooseCountryFragment, android.os.Bundle().apply { putBoolean("needRestart", false) })
+        tapRow((s.top as ChooseCountryFragment).mDataBinding.recyclerView3, "Turkey")
+        s.await { MySelfRepository.getInstance().myself.websiteId.takeIf { it == "1013" } }
+        // the home as the app's restart makes it
+        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
+        fun under(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
+        val forYou = s.await { home.supportFragmentManager.fragments.flatMap { under(it) }.filterIsInstance<HomeForYouFragment>().firstOrNull() }
+        val expos = s.await { forYou.mViewModel.homeHeadData.value?.takeIf { it.websiteId == "1013" } }.industrySession!!.industrySessionShow!!
+        assertEquals(listOf("Global Home Goods Online Fair", "Istanbul Home & Kitchen Fair 2024"), expos.map { it.exhibitionName })
+    }
 }
