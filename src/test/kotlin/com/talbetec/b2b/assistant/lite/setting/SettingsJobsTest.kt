@@ -200,4 +200,18 @@ class SettingsJobsTest {
         val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
         assertEquals(listOf("Idioma"), home.findViewById<View>(R.id.fragment_navigation_language_layout).texts())
     }
+
+    /** A second site can be chosen, and the home then shows that site's own expos. */
+    @Test
+    fun turkeyCanBeChosenAndTheHomeShowsItsOwnExpos() {
+        s.open(R.id.chooseCountryFragment, android.os.Bundle().apply { putBoolean("needRestart", false) })
+        tapRow((s.top as ChooseCountryFragment).mDataBinding.recyclerView3, "Turkey")
+        s.await { MySelfRepository.getInstance().myself.websiteId.takeIf { it == "1013" } }
+        // the home as the app's restart makes it
+        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
+        fun under(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { under(it) }
+        val forYou = s.await { home.supportFragmentManager.fragments.flatMap { under(it) }.filterIsInstance<HomeForYouFragment>().firstOrNull() }
+        val expos = s.await { forYou.mViewModel.homeHeadData.value?.takeIf { it.websiteId == "1013" } }.industrySession!!.industrySessionShow!!
+        assertEquals(listOf("Global Home Goods Online Fair", "Istanbul Home & Kitchen Fair 2024"), expos.map { it.exhibitionName })
+    }
 }
