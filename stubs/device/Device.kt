@@ -9,8 +9,8 @@
  *   type <id-name> <text> set the text of an EditText (#<n>: the n-th shown EditText, for those with no id)
  *   enter <id-name>      press and release the Enter key in that view
  *   back                 press back
- *   allow <permission>.. grant permissions, as a user answering the permission dialogs with Allow
- *   deny <permission>..  deny them, as a user answering with Deny (either answers the app's pending request)
+ *   allow <permission>.. grant permissions (or a group's: android.permission-group.CAMERA), as a user answering the dialogs with Allow
+ *   deny <permission>..  deny them, as a user answering with Deny (either answers the app's pending request, whose dialog is printed)
  *   copy <text>          put the text on the clipboard, as copied from another app
  *   open <uri>           hand the app an ACTION_VIEW intent with that data, as a tapped link or another app does
  *   push <json>          a push message as FCM hands it: {"data":{..},"notification":{"title":..,"body":..}}
@@ -20,10 +20,11 @@
  *   frame <text>         hand the open camera one preview frame showing a QR code of that text (a shutter keeps it)
  *   code <id-name> <email>  type into that field the check code the stand-in backend last sent to that email
  *   restart              end the app and start it from its launcher; stored data is kept (so when the app exits itself)
- *   js <method> <args>   call that method of the shown WebView's JavaScript bridge (args split at spaces, the last takes the rest)
+ *   js <method> <args>   call that method of the shown WebView's JavaScript bridge on the bridge's own thread, as the page's script
+ *                        does (args split at spaces, the last takes the rest); prints the script the app runs on the page in answer
  *   screen               print the top activity, its shown fragments, every shown text view and WebView URL
  *   shot <file.png>      draw the screen into a PNG
- * Each toast the app shows is printed as it appears. A store app answers market:// links and prints what it was asked.
+ * Each toast the app shows is printed as it appears. A store app answers market:// links and a browser http(s) links; each prints what it was asked.
  * Memory of this VM is not reset by a restart (Robolectric can't end a process): singletons keep their state.
  * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
  * Not a test: surefire's default includes don't match the name, and without -Dsteps it does nothing.
@@ -94,6 +95,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,10 +137,12 @@ class Device {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in AndroidManifest.xml")
         this.launch = launch
-        // A store app on the phone, for the app's market:// links.
-        shadowOf(app.packageManager).addActivityIfNotPresent(STORE)
-        shadowOf(app.packageManager).addIntentFilterForActivity(STORE,
-            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("market") })
+        // A store app and a browser on the phone, for the app's market:// and web links.
+        mapOf(STORE to listOf("market"), BROWSER to listOf("http", "https")).forEach { (other, schemes) ->
+            shadowOf(app.packageManager).addActivityIfNotPresent(other)
+            shadowOf(app.packageManager).addIntentFilterForActivity(other,
+                IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); schemes.forEach(::addDataScheme) })
+        }
         // When the app ends its process (Runtime.exit), the exit is stopped here and the app restarted (Java 17 allows this).
         val device = Thread.currentThread()
         runCatching { System.setSecurityManager(object : SecurityManager() {
@@ -212,12 +216,17 @@ class Device {
             @Suppress("DEPRECATION")
             "back" -> top.onBackPressed()
             "allow", "deny" -> {
-                val named = arg.split(' ')
+                // A group's dialog asks for its permissions together, and one answer holds for them all.
+                val named = arg.split(' ').flatMap { n -> GROUPS[n.removePrefix("android.permission-group.")]
+                    ?.takeIf { n.startsWith("android.permission-group.") }?.split(' ')?.map { "android.permission.$it" } ?: listOf(n) }
                 if (cmd == "allow") shadowOf(app).grantPermissions(*named.toTypedArray()) else shadowOf(app).denyPermissions(*named.toTypedArray())
                 val asked = shadowOf(top).lastRequestedPermission?.takeIf { it !== answered } ?: return
                 answered = asked // each requested permission as it now stands
                 val results = asked.requestedPermissions.map { if (it in named) cmd == "allow" else app.checkSelfPermission(it) == PERMISSION_GRANTED }
-                top.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results.map { if (it) PERMISSION_GRANTED else PERMISSION_DENIED }.toIntArray())
+                // Handed back as the system does, which also ends the activity's pending request (else its next one is cancelled at once).
+                ReflectionHelpers.callInstanceMethod<Unit>(top, "dispatchRequestPermissionsResult", ClassParameter.from(Int::class.javaPrimitiveType, asked.requestCode),
+                    ClassParameter.from(Intent::class.java, Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked.requestedPermissions)
+                        .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results.map { if (it) PERMISSION_GRANTED else PERMISSION_DENIED }.toIntArray())))
             }
             "copy" -> app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", arg))
             "open" -> open(Intent(Intent.ACTION_VIEW, Uri.parse(arg)).addCategory(Intent.CATEGORY_BROWSABLE))
@@ -279,7 +288,13 @@ class Device {
                 val given = if (method.parameterCount == 0) listOf() else rest.split(' ', limit = method.parameterCount)
                 val args = method.parameterTypes.mapIndexed { i, type -> given.getOrElse(i) { "" }.let {
                     when (type) { Int::class.javaPrimitiveType -> it.toInt(); Boolean::class.javaPrimitiveType -> it.toBoolean(); else -> it } } }
-                println("  js $name -> ${method.invoke(bridge, *args.toTypedArray())}")
+                // The page's script calls the bridge on the WebView's own thread, not the main one; what it throws goes back to the page.
+                ReflectionHelpers.setField(shadowOf(web), "lastEvaluatedJavascript", null)
+                var result: Result<Any?>? = null
+                Thread({ result = runCatching { method.invoke(bridge, *args.toTypedArray()) } }, "JavaBridge").apply { start(); join() }
+                println("  js $name -> ${result!!.fold({ it }, { "threw ${(it.cause ?: it)}" })}")
+                shadowOf(Looper.getMainLooper()).idle()
+                shadowOf(web).lastEvaluatedJavascript?.let { println("  the app ran on the page: $it") }
             }
             "screen" -> screen()
             "shot" -> shot(File(arg))
@@ -313,7 +328,8 @@ class Device {
 
     private fun open(intent: Intent, pausePrevious: Boolean = true) {
         val info = intent.component?.let { app.packageManager.getActivityInfo(it, 0) } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
-        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS) return println("  (permission dialog: answer with allow or deny)")
+        if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS)
+            return println("  (permission dialog for ${intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString()}: answer with allow or deny)")
         if (info == null) {
             waiting = stack.lastOrNull()?.get()?.let { it to intent } // a picker's answer comes from `pick`
             return println("  (not followed, nothing in the app resolves $intent)")
@@ -416,6 +432,10 @@ class Device {
 
     companion object {
         private val STORE = ComponentName("com.android.vending", "com.android.vending.Store")
+        private val BROWSER = ComponentName("com.android.chrome", "com.android.chrome.Browser")
+        /** The platform's permission groups (of the permissions the manifest holds), as `allow`/`deny` may name them. */
+        private val GROUPS = mapOf("CAMERA" to "CAMERA", "MICROPHONE" to "RECORD_AUDIO", "STORAGE" to "READ_EXTERNAL_STORAGE WRITE_EXTERNAL_STORAGE",
+            "READ_MEDIA_VISUAL" to "READ_MEDIA_IMAGES READ_MEDIA_VIDEO", "READ_MEDIA_AURAL" to "READ_MEDIA_AUDIO", "NOTIFICATIONS" to "POST_NOTIFICATIONS")
 
         /** Runs a scheduled job as JobScheduler does: its JobService is made and handed the job's parameters. */
         @JvmStatic
