@@ -17,6 +17,7 @@ import com.talbetec.b2b.assistant.lite.inquiry.signInBuyer
 import com.talbetec.b2b.assistant.lite.login.AccountKit
 import com.talbetec.b2b.assistant.lite.login.AccountKit.until
 import com.talbetec.b2b.assistant.lite.login.ui.activity.LoginActivity
+import com.talbetec.b2b.assistant.widget.dialog.ConfirmDialog
 import com.talbetec.b2b.assistant.widget.dialog.UnitPopWindow
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -127,5 +128,16 @@ class EnquiryCartListTest {
             success.mViewModel.enquiryResultList.value?.isNotEmpty() == true && success.mViewModel.similarProducts.value?.isNotEmpty() == true
         }
         assertEquals("", MMkvUstils.getString("ENQUIRY_GOODS_ID"))
+    }
+
+    @Test
+    fun removingAProductTakesItsRowAwayAndLeavesTheOtherAsTyped() {
+        val cart = guestCart("p1,p2")
+        row(cart, 1).findViewById<EditText>(LiteR.id.editQuantity).setText("7")
+        row(cart, 0).findViewById<View>(LiteR.id.tvRemove).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("dialog") as ConfirmDialog).requireView().findViewById<View>(LiteR.id.tvConfirm).performClick()
+        until("the removal") { cart.mViewModel.goodsList.value?.size == 1 }
+        assertEquals(listOf("p2" to "7"), cart.mAdapter.data.map { it.goodsSpuId to it.prodQuantity })
     }
 }

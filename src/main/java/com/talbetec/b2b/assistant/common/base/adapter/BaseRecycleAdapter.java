@@ -52,13 +52,10 @@ public abstract class BaseRecycleAdapter<T, VH extends BaseRecycleViewHolder<T>>
     }
 
     /**
-     * Replaces the rows; null empties the list.
+     * Shows the caller's list itself, so its later changes are the rows'; null empties the list.
      */
     public void setData(List<T> list) {
-        mList.clear();
-        if (list != null) {
-            mList.addAll(list);
-        }
+        mList = list != null ? list : new ArrayList<>();
         notifyDataSetChanged();
     }
 
