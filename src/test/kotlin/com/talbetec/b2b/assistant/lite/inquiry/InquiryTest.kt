@@ -85,4 +85,16 @@ class InquiryTest {
         until("the reply") { chat.mViewModel.mChatList.size == 2 }
         assertEquals("Yes, to Monterrey", chat.mViewModel.mChatList[0].messageBody)
     }
+
+    @Test
+    fun aQuantityOfAProductOnOfferShowsItsDiscountedPrice() {
+        signInBuyer()
+        val f = open(InquiryActivity.SEND_INQUIRY, InquiryActivity.PRODUCT_ID to "p1").shown<SendInquiryFragment>()
+        until("the product") { f.mViewModel.sendInquiry.productInfo.id == "p1" }
+        f.mDataBinding.editText.setText("5")
+        until("the offer for 5") { f.mViewModel.mGoodsPriceDisCountBean.value?.goodsPriceDtoRes?.firstOrNull { it.price }?.startNum == 5 }
+        val tier = f.mViewModel.mGoodsPriceDisCountBean.value!!.goodsPriceDtoRes!!.first { it.price }
+        until("the discounted price") { f.mDataBinding.textView8.text.startsWith("USD ${tier.discountStartPrice} - ") }
+        assertEquals(View.VISIBLE, f.mDataBinding.tvYuanJia.visibility)
+    }
 }

@@ -47,13 +47,11 @@ class SendInquiryFragment: ViewModelFragment<FragmentSendInquiryBinding, SendInq
             val supplierInfo = bundle.getParcelable<SupplierInfo>("supplier")
             val productId = bundle.getString("productId")
             // A non-empty productId takes precedence: the info is fetched and event 10 fills the
-            // form. Returning here also skips registering the price observer below.
+            // form. The price observer below is registered either way.
             if (!TextUtils.isEmpty(productId)) {
                 mViewModel.requestInfo(productId)
-                return
-            }
-            // The passed product and supplier are used only when both are present.
-            if (null != product && null != supplierInfo) {
+            } else if (null != product && null != supplierInfo) {
+                // The passed product and supplier are used only when both are present.
 
                 mViewModel.sendInquiry.desc.set(
                     getString(
