@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import standin.server.st
 import java.time.Duration
 
 /** Jobs 4-12: the search hub, the hot-category page, product and supplier results and detail, similar products and follows, against the stand-in backend. */
@@ -100,7 +101,7 @@ class SearchJobsTest {
         s.await { chips.adapter?.itemCount?.takeIf { it > 0 } }
         chips.measure(0, 0); chips.layout(0, 0, 1080, 200)
         chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTagText).performClick()
-        val expo = s.await { f.mViewModel.productRecommendBean.value }.items!!.filter { it.isHead != true }
+        val expo = s.await { f.mViewModel.productRecommendBean.value }.items!!.filter { it.isHead != true && it.isRecommend == true }
         assertEquals(listOf("Centrifugal Water Pump 1.5 kW"), expo.map { it.name })
         assertEquals(expo[0], f.rows()[1])
     }
@@ -211,5 +212,26 @@ class SearchJobsTest {
         tap(hub, R.id.imageView87, 0)
         s.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.app.getString(R.string.system_message_reLogin) } }
         assertEquals(false, hub.mViewModel.hotProducts.value!![0].follow)
+    }
+
+    @Test
+    fun followingFromTheResultsTurnsTheHeartAndASecondTapUnfollows() {
+        s.login()
+        s.open(R.id.searchProductResultFragment, results("pump"))
+        val products = s.top as SearchProductResultFragment
+        val product = s.await { products.rows().firstOrNull() }
+        for (follow in listOf(true, false)) {
+            tap(products, R.id.imageView84, 0)
+            s.await { product.followed.takeIf { it == follow } }
+            assertEquals(follow, st.followedProducts.values.any { product.id in it })
+        }
+        s.open(R.id.supplierSearchResultFragment, results("pumps"))
+        val suppliers = s.top as SupplierSearchResultFragment
+        val supplier = s.await { suppliers.mViewModel.supplierList.value }.items!![0]
+        for (follow in listOf(true, false)) {
+            tap(suppliers, R.id.imageView26, 0)
+            s.await { supplier.followed.takeIf { it == follow } }
+            assertEquals(follow, st.followedSuppliers.values.any { supplier.id in it })
+        }
     }
 }

@@ -77,8 +77,14 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
         EventBus.getDefault().register(this)
 
         mViewModel.subscriptionEvent(this, Observer { t ->
+            // 11: a normal product's follow changed, 12: a recommended one's. As on the search hub,
+            // the clicked item's flag is inverted locally and its row redrawn.
             when (t) {
-                11 -> {
+                11, 12 -> {
+                    val position = if (t == 11) mViewModel.clickPosition else mViewModel.clickRePosition
+                    (if (t == 11) mViewModel.productNomalList else mViewModel.productRecommendBean).value?.items?.get(position)
+                        ?.let { it.followed = it.followed == false }
+                    mRecommendAdapter.notifyItemChanged(position)
                 }
             }
         }, DefaultServerErrorObserver(context))

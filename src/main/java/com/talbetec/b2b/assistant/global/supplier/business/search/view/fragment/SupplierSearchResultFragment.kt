@@ -63,8 +63,14 @@ class SupplierSearchResultFragment :
         mViewModel.subscriptionEvent(this, successObserver = { errorCode ->
             when (val code = errorCode) {
                 null -> {}
-                21 -> {}
-                23 -> {}
+                // 21: a normal supplier's follow changed, 23: a recommended one's. As on the
+                // search hub, the clicked item's flag is inverted locally and its row redrawn.
+                21, 23 -> {
+                    val position = if (code == 21) mViewModel.clickPosition else mViewModel.clickRecommendPosition
+                    (if (code == 21) mViewModel.supplierList else mViewModel.supplierRecommend).value?.items?.get(position)
+                        ?.let { it.followed = !it.followed }
+                    mRecommendAdapter.notifyItemChanged(position)
+                }
                 else -> {
                     code
                 }
