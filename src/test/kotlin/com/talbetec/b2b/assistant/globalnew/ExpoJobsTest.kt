@@ -3,6 +3,7 @@ package com.talbetec.b2b.assistant.globalnew
 import android.content.Intent
 import android.hardware.Camera
 import android.os.Bundle
+import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -18,6 +19,7 @@ import com.talbetec.b2b.assistant.common.repository.MySelf
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.common.utils.MMkvUstils
 import com.talbetec.b2b.assistant.global.base.BaseFragment
+import com.talbetec.b2b.assistant.global.personal.ui.fragment.HomeAccountFragment
 import com.talbetec.b2b.assistant.global.util.goBadge
 import com.talbetec.b2b.assistant.global.util.goScan
 import com.talbetec.b2b.assistant.global.util.goSearchBooth
@@ -194,5 +196,31 @@ class ExpoJobsTest : ExpoTest() {
         val started = shadowOf(s.home).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, started.action)
         assertEquals("https://maps.google.example/?q=A-101", started.dataString)
+    }
+
+    @Test
+    fun anExposBadgeLoadsThePageKeptWhenItsPreRegistrationSucceeded() {
+        val s = ExpoScreens()
+        s.login()
+        (s.top as BaseFragment).goBadge("e1")
+        s.await { s.top as? BadgeShowFragment }.startFragment("exhibition", "goToPreregisterResult",
+            ArrayMap<String, String>().apply { put("url", "https://expo.example/e1/result"); put("exhibitionId", "e1") })
+        s.idle()
+        s.nav.popBackStack(R.id.globalContainerFragment, false)
+        s.idle()
+        (s.top as BaseFragment).goBadge("e1")
+        val web = s.await { s.top as? BadgeShowFragment }.requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://expo.example/e1/result?&lang="))
+    }
+
+    @Test
+    fun theAccountTabsMyBadgeLabelOpensTheBadge() {
+        val s = ExpoScreens()
+        s.login()
+        s.home.findViewById<View>(R.id.view5).performClick()
+        s.idle()
+        val account = s.top.childFragmentManager.fragments.first { it is HomeAccountFragment }
+        account.requireView().findViewById<TextView>(R.id.tv1).performClick()
+        s.await { s.top as? BadgeShowFragment }
     }
 }

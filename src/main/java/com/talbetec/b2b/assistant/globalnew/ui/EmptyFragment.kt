@@ -7,9 +7,12 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.repository.MySelfRepository
+import com.talbetec.b2b.assistant.common.utils.MMkvUstils
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment2
 import com.talbetec.b2b.assistant.global.util.EXHIBITION_ID
 import com.talbetec.b2b.assistant.global.util.TYPE_FROME
+import com.talbetec.b2b.assistant.lite.base.h5.WEBVIEW_URL
 import com.talbetec.b2b.assistant.lite.databinding.FragmentEmptyBinding
 
 /**
@@ -43,6 +46,8 @@ class EmptyFragment : ViewModelFragment2<FragmentEmptyBinding, EmptyViewModel>()
         }
         val bundle = Bundle()
         bundle.putString(EXHIBITION_ID, exhibitionId)
+        // The badge's exhibition page is the one kept when this user's pre-registration succeeded.
+        if (type == "1") bundle.putString(WEBVIEW_URL, MMkvUstils.getString(MMkvUstils.USER_INFO_PREGISTER_SUCCESS_URL + "_" + MySelfRepository.instance.myself.email + "_" + exhibitionId))
         view.post {
             if (findNavController().currentDestination?.id == R.id.emptyFragment) {
                 findNavController().navigate(

@@ -80,7 +80,7 @@ class HomeAccountFragment : ViewModelFragment2<FragmentMyAccountBinding, Account
             R.id.tvEsCard -> if (isLogin) findNavController().navigate(R.id.businessCardFragment) else context?.goToLogin()
             R.id.tvMySsCard -> if (isLogin) findNavController().navigate(R.id.uploadCardFragment) else context?.goToLogin()
             R.id.tvMessageG -> (parentFragment as? GlobalContainerFragment)?.showMessengerFragment()
-            R.id.tvGoBadge, R.id.viewShowBadge -> goBadge()
+            R.id.tvGoBadge, R.id.viewShowBadge, R.id.tv1 -> goBadge()
             R.id.ivScan -> goScan()
             R.id.tvLanguage -> startActivity(Intent(context, SettingActivity::class.java).putExtra("tag", "select_language"))
             R.id.tvSettings -> findNavController().navigate(R.id.settingFragment)
