@@ -140,4 +140,18 @@ class ChatJobsTest {
         val page = s.top as CustomServiceWebFragment
         assertTrue(shadowOf(page.mWebView).lastLoadedUrl.startsWith(Constants.URL_H5_TRADECHINA + "customer-service"))
     }
+
+    @Test
+    fun aChatStartedAfterTheMessengerOpenedOpensFromItsRowAndGetsItsName() {
+        member()
+        s.home.findViewById<View>(R.id.view4).performClick()
+        s.idle()
+        val messenger = s.top.childFragmentManager.fragments.first { it is MessengerFragment } as MessengerFragment
+        val group = chat().mViewModel.groupId
+        val row = s.await { messenger.mViewModel.chatList.value?.indexOfFirst { it.conversationID == "group_$group" }?.takeIf { it >= 0 } }
+        assertEquals(group, messenger.mViewModel.chatList.value!![row].groupId)
+        s.home.onBackPressedDispatcher.onBackPressed()
+        s.idle()
+        assertEquals("Sunrise Packing Machinery Co., Ltd.", s.await { messenger.mViewModel.chatList.value?.firstOrNull { it.groupId == group }?.chatName?.ifEmpty { null } })
+    }
 }

@@ -38,11 +38,11 @@ class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener 
 
     init {
         ChatManager.getInstance().addOnConversationListener(this)
-        refresh()
     }
 
     /**
-     * A guest has no server chats or counters: only the IM's conversations are listed.
+     * Called each time the tab is shown, so chats the server has made since are named. A guest has
+     * no server chats or counters: only the IM's conversations are listed.
      */
     fun refresh() {
         viewModelScope.launch {
@@ -74,10 +74,11 @@ class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener 
     private fun update(conversationList: List<V2TIMConversation>) {
         conversationList.forEach {
             val msg = it.lastMessage
+            // The IM names its conversations "c2c_<userID>" and "group_<groupID>".
             val info = chats.remove(it.conversationID) ?: ChatInfo(
                 chatName = msg?.nickName ?: "",
-                memberId = msg?.sender ?: "",
-                groupId = msg?.groupID,
+                memberId = msg?.sender ?: it.conversationID.substringAfter("c2c_", ""),
+                groupId = msg?.groupID ?: it.conversationID.substringAfter("group_", ""),
                 conversationID = it.conversationID
             )
             if (msg != null) {

@@ -60,6 +60,16 @@ class MessengerFragment : ViewModelFragment2<FragmentMessengerBinding, Messenger
         mViewModel.chatList.observe(viewLifecycleOwner) { adapter.submitList(it) }
     }
 
+    override fun onResume() {
+        super.onResume()
+        if (!isHidden) mViewModel.refresh()
+    }
+
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (!hidden) mViewModel.refresh()
+    }
+
     override fun onClick(view: View?) {
         when (view?.id) {
             R.id.tvCancel -> findNavController().navigateUp()
