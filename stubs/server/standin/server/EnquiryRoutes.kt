@@ -6,6 +6,7 @@
 package standin.server
 
 import com.google.gson.JsonElement
+import com.tencent.imsdk.v2.V2TIMManager
 import standin.server.StandInServer.on
 
 object EnquiryRoutes {
@@ -55,8 +56,19 @@ object EnquiryRoutes {
             "conversationID" to "group_$chatId", "iconUrlList" to listOf(st.imageUrl(s.id)), "userId" to u.userId)
     }
 
-    /** The group of a buyer and a supplier's contact: its id ends in "_0", as the app reads such a chat. */
-    private fun chatWith(key: String) = st.chats.getOrPut(key) { st.id("group") + "_0" }
+    /**
+     * The group of a buyer and a supplier's contact: its id ends in "_0", as the app reads such a chat. A new one is
+     * made in the IM with its members, by IM id: the buyer (type "2"; a visitor joins at first use) and the contact
+     * (type "3", whose nickname the chat's title shows).
+     */
+    private fun chatWith(key: String) = st.chats.getOrPut(key) {
+        val group = st.id("group") + "_0"
+        val im = V2TIMManager.getGroupManager()
+        st.user(key.substringBefore('|'))?.let { im.importGroupMember(group, "${it.userId}_99", "${it.firstName} ${it.lastName}".trim(), mapOf("type" to "2".toByteArray())) }
+        val c = st.contactOf(st.supplier(key.substringAfter('|')) ?: Supplier())
+        im.importGroupMember(group, "${c.id}_99", c.name, mapOf("type" to "3".toByteArray()))
+        group
+    }
 
     private fun sig(imUser: String) = st.imSigs.getOrPut(imUser) { java.util.UUID.randomUUID().toString().replace("-", "") }
 

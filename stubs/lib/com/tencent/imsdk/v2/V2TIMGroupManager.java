@@ -3,18 +3,19 @@ package com.tencent.imsdk.v2;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.LinkedHashSet;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Groups are made by the app's backend, which is not joined to this stand-in: a group springs up
- * at its first use, and each user who uses it becomes a member.
+ * Groups are made by the app's backend, with their members (the stand-in server does, in this
+ * process, through importGroupMember), or else spring up at their first use; each user who uses a
+ * group becomes a member.
  */
 public class V2TIMGroupManager {
     private final Map<String, Map<String, byte[]>> customInfos = new HashMap<>();
-    private final Map<String, Set<String>> members = new HashMap<>();
+    private final Map<String, Map<String, V2TIMGroupMemberFullInfo>> members = new HashMap<>();
 
     public void setGroupInfo(V2TIMGroupInfo info, V2TIMCallback callback) {
         String me = V2TIMManager.requireLogin(callback);
@@ -52,19 +53,35 @@ public class V2TIMGroupManager {
         if (me == null) return;
         List<V2TIMGroupMemberFullInfo> list = new ArrayList<>();
         synchronized (V2TIMManager.LOCK) {
-            for (String userID : members(groupID, me)) list.add(new V2TIMGroupMemberFullInfo(userID));
+            list.addAll(join(groupID, me).values());
         }
         V2TIMManager.give(callback, new V2TIMGroupMemberInfoResult(list));
     }
 
+    /**
+     * The IM cloud's server side, which the app's backend calls when it makes a group: the user
+     * joins the group (made if new) with the nickname and custom data (the "type" the app reads).
+     */
+    public void importGroupMember(String groupID, String userID, String nickName, Map<String, byte[]> customInfo) {
+        synchronized (V2TIMManager.LOCK) {
+            V2TIMGroupMemberFullInfo member = join(groupID, userID).get(userID);
+            member.nickName = nickName;
+            member.customInfo.putAll(customInfo);
+        }
+    }
+
     /** The group's members, with user joined (the group made if new). Under LOCK. */
     Set<String> members(String groupID, String user) {
-        Set<String> set = members.get(groupID);
-        if (set == null) {
-            members.put(groupID, set = new LinkedHashSet<>());
+        return join(groupID, user).keySet();
+    }
+
+    private Map<String, V2TIMGroupMemberFullInfo> join(String groupID, String user) {
+        Map<String, V2TIMGroupMemberFullInfo> group = members.get(groupID);
+        if (group == null) {
+            members.put(groupID, group = new LinkedHashMap<>());
             customInfos.put(groupID, new HashMap<>());
         }
-        set.add(user);
-        return set;
+        group.computeIfAbsent(user, V2TIMGroupMemberFullInfo::new);
+        return group;
     }
 }

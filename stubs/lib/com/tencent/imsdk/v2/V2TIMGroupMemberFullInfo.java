@@ -7,12 +7,14 @@ import java.util.Map;
 public class V2TIMGroupMemberFullInfo extends V2TIMGroupMemberInfo {
     public static final int V2TIM_GROUP_MEMBER_FILTER_ALL = 0;
 
+    final Map<String, byte[]> customInfo = new HashMap<>();
+
     V2TIMGroupMemberFullInfo(String userID) {
         super(userID);
     }
 
-    /** Member custom info is set by the app's backend, which is not joined to this stand-in: none. */
+    /** The custom data the app's backend gave the member when it made the group (none if it did not). */
     public Map<String, byte[]> getCustomInfo() {
-        return new HashMap<>();
+        return customInfo;
     }
 }

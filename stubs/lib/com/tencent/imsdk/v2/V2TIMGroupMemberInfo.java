@@ -3,6 +3,7 @@ package com.tencent.imsdk.v2;
 
 public class V2TIMGroupMemberInfo {
     private final String userID;
+    String nickName = "";
 
     V2TIMGroupMemberInfo(String userID) {
         this.userID = userID;
@@ -12,8 +13,8 @@ public class V2TIMGroupMemberInfo {
         return userID;
     }
 
-    /** This stand-in keeps no user profiles. */
+    /** The nickname the app's backend gave the member when it made the group ("" if none). */
     public String getNickName() {
-        return "";
+        return nickName;
     }
 }

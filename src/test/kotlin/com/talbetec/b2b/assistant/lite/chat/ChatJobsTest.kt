@@ -154,14 +154,28 @@ class ChatJobsTest {
         s.await { chat.mViewModel.showLeaveMsg.value?.takeIf { !it } }
     }
 
-    /** Chat on a supplier result opens the group with the supplier's contact, named in the toolbar. */
-    @Test
-    fun chatFromSupplierResultsNamesTheSuppliersContact() {
+    /** Taps Chat on the first supplier result for "pumps"; gives the chat screen. */
+    private fun chatFromSupplierResults(): ChatFragment {
         s.open(R.id.supplierSearchResultFragment, bundleOf("keyword" to "pumps", "categoryId" to "", "categoryName" to "", "exhibitionId" to ""))
         val results = s.top as SupplierSearchResultFragment
         s.await { results.mViewModel.supplierList.value }
         results.onItemClick(View(s.app).apply { id = R.id.textView184 }, 0)
-        val chat = s.await { s.top as? ChatFragment }
+        return s.await { s.top as? ChatFragment }
+    }
+
+    /** Chat on a supplier result opens the group with the supplier's contact, named in the toolbar. */
+    @Test
+    fun chatFromSupplierResultsNamesTheSuppliersContact() {
+        assertEquals("Jack Liu", chatFromSupplierResults().mDataBinding.activityToolbar.title.toString())
+    }
+
+    /** With the IM logged in, the title comes from the group's members, which the server's group holds. */
+    @Test
+    fun signedInChatFromSupplierResultsNamesTheContactFromTheGroupsMembers() {
+        member()
+        val chat = chatFromSupplierResults()
+        chat.mViewModel.initInfo()
+        s.idle()
         assertEquals("Jack Liu", chat.mDataBinding.activityToolbar.title.toString())
     }
 }
