@@ -32,6 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
+import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
 
 /** Jobs 4-12: the search hub, the hot-category page, product and supplier results and detail, similar products and follows, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
@@ -225,5 +226,18 @@ class SearchJobsTest {
         tap(s.top as GlobalSearchFragment, R.id.item_search_hot_category_layout, 0)
         val g = s.top as SupplierSearchResultFragment
         assertEquals(listOf("Sunrise Packing Machinery Co., Ltd."), s.await { g.mViewModel.supplierList.value }.items!!.map { it.adName })
+    }
+
+    /** The hot-category page's productList opens that category's products once, under its name. */
+    @Test
+    fun hotCategoryPagesProductListOpensTheCategorysProducts() {
+        s.open(R.id.globalSearchCategory, bundleOf("searchType" to GlobalSearchCategory.PRODUCT))
+        val page = s.top as GlobalSearchCategory
+        (shadowOf(page.mWebView).getJavascriptInterface("jsBridge") as H5bridge)
+            .goto_("hotCategory", "productList", """{"categoryId":"c11","categoryName":"Packaging Machines"}""")
+        s.idle()
+        val f = s.top as SearchProductResultFragment
+        assertEquals("Packaging Machines", f.mDataBinding.activityToolbar.title.toString())
+        assertEquals(listOf("Automatic Liquid Filling Machine", "Vacuum Sealing Machine"), s.await { f.rows().takeIf { it.isNotEmpty() } }.map { it.name })
     }
 }

@@ -46,9 +46,6 @@ class GlobalSearchCategory: H5Fragment2() {
 
 
     override fun startFragment(name: String, param: ArrayMap<String, String>) {
-        // The base handling runs before the navigation below.
-        super.startFragment(name, param)
-
         // Any searchType other than PRODUCT or SUPPLIER leaves the screen without navigating.
         when (args.searchType) {
             PRODUCT -> {
