@@ -36,6 +36,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
+import com.talbetec.b2b.assistant.global.h5.WebViewFragment
+import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
 
 /** Jobs 42 and 43: attending an expo before signing in, and the offline pre-registration with its badge. */
 @RunWith(RobolectricTestRunner::class)
@@ -167,5 +169,18 @@ class ExpoRegistrationTest : ExpoTest() {
         val info = GsonUtils.getStance().adapter(BadgeQrcodeInfo::class.java).fromJson(qr.removePrefix("@MEO:"))!!
         assertEquals(listOf("Ana Lopez", "buyer@example.com", "52", "5512345678", "Lopez Trading S.A.", "T1101", "MX24000001"),
             listOf(info.a, info.b, info.d, info.e, info.f, info.g, info.bn))
+    }
+
+    /** An expo page's goPreRegister opens the attend-expo form for that expo, to come back to the page. */
+    @Test
+    fun anExpoPagesPreRegisterOpensTheFormForThatExpo() {
+        val s = ExpoScreens()
+        MySelfRepository.getInstance().myself = MySelf()
+        s.open(R.id.webViewFragment, Bundle().apply { putString("WEBVIEW_URL", "https://www.shopsite.example/expo/e2.html") })
+        (shadowOf((s.top as WebViewFragment).mWebView).getJavascriptInterface("jsBridge") as H5bridge)
+            .goto_("eshow", "goPreRegister", """{"remindId":"e2"}""")
+        s.idle()
+        assertEquals(R.id.beforeRegisterFragment, s.nav.currentDestination?.id)
+        assertEquals(listOf("e2", "web"), s.top.requireArguments().run { listOf(getString("remindId"), getString("from_type")) })
     }
 }

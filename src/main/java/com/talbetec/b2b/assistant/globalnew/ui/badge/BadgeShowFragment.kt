@@ -701,6 +701,7 @@ class BadgeShowFragment :
                     bundle.putString("remindId", param["remindId"])
                     bundle.putString("WEBVIEW_URL", "")
                     bundle.putString("from_type", "web")
+                    findNavController().navigate(R.id.beforeRegisterFragment, bundle)
                 }
             }
 

@@ -368,7 +368,7 @@ fun BaseFragment.webStartFragment(from: String, to: String, param: ArrayMap<Stri
                     putString(WEBVIEW_URL, "")
                     putString("from_type", "web")
                 }
-
+                findNavController().navigate(R.id.beforeRegisterFragment, bundle)
             }
             openEnquire -> {
                 findNavController().navigate(R.id.enquiryCartFragment)
