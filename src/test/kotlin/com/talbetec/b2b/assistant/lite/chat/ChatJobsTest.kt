@@ -32,6 +32,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import standin.server.StandInServer
 import standin.server.st
+import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
+import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
 
 /** Jobs 20-23: the messenger, a chat with a supplier, a message left for one, online customer service. */
 @RunWith(RobolectricTestRunner::class)
@@ -163,5 +165,16 @@ class ChatJobsTest {
         results.onItemClick(View(s.app).apply { id = R.id.textView184 }, 0)
         val chat = s.await { s.top as? ChatFragment }
         assertEquals("Jack Liu", chat.mDataBinding.activityToolbar.title.toString())
+    }
+
+    /** Chat on a product's page opens the chat with the product's supplier. */
+    @Test
+    fun chatFromAProductPageOpensTheSuppliersChat() {
+        s.open(R.id.globalProductDetailFragment, bundleOf("productId" to "p1"))
+        (shadowOf((s.top as GlobalProductDetailFragment).mWebView).getJavascriptInterface("jsBridge") as H5bridge)
+            .goto_("productDetail", "chat", """{"supplierId":"s1"}""")
+        val chat = s.await { s.top as? ChatFragment }
+        assertEquals("s1", chat.mViewModel.supplierId)
+        assertTrue(chat.mViewModel.groupId.isNotEmpty())
     }
 }

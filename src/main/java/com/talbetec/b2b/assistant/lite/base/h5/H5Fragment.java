@@ -27,6 +27,7 @@ import com.talbetec.b2b.assistant.global.util.Constants;
 import com.talbetec.b2b.assistant.global.util.FragmentUtilsKt;
 import com.talbetec.b2b.assistant.lite.R;
 import com.talbetec.b2b.assistant.lite.base.SignOutKt;
+import com.talbetec.b2b.assistant.lite.chat.ChatManager;
 import com.talbetec.b2b.assistant.lite.product.view.activity.DetailActivity;
 
 import kotlin.Unit;
@@ -288,7 +289,7 @@ public abstract class H5Fragment extends BaseFragment implements H5View {
     }
 
     /**
-     * The page's jumps that need no origin: details, lists, the booth map, a live page, login.
+     * The page's jumps that need no origin: details, lists, the booth map, a live page, a chat, login.
      */
     @Override
     public void startFragment(@NonNull String name, @NonNull ArrayMap<String, String> param) {
@@ -312,6 +313,20 @@ public abstract class H5Fragment extends BaseFragment implements H5View {
                     Bundle bundle = new Bundle();
                     bundle.putString(H5RouterKt.WEBVIEW_URL, param.get("url"));
                     NavHostFragment.findNavController(this).navigate(R.id.webViewFragment, bundle);
+                }
+                break;
+            case H5RouterKt.CHAT:
+                if (inNavGraph()) {
+                    ChatManager.getInstance().checkAndGetGroupId(this, nonNull(mWebView.getUrl()), nonNull(param.get("supplierId")), groupId -> {
+                        if (!TextUtils.isEmpty(groupId)) {
+                            Bundle bundle = new Bundle();
+                            bundle.putString("groupId", groupId);
+                            bundle.putString("categoryT1", param.get("categoryT1"));
+                            bundle.putString("supplierId", param.get("supplierId"));
+                            NavHostFragment.findNavController(this).navigate(R.id.chatFragment, bundle);
+                        }
+                        return Unit.INSTANCE;
+                    });
                 }
                 break;
             case H5RouterKt.PRODUCT_LIST:
