@@ -11,6 +11,8 @@
  *   back                 press back
  *   allow <permission>.. grant permissions (or a group's: android.permission-group.CAMERA), as a user answering the dialogs with Allow
  *   deny <permission>..  deny them, as a user answering with Deny (either answers the app's pending request, whose dialog is printed)
+ *   allow / deny         with no permission: answer the system's pending screen-capture consent (printed) with Start (RESULT_OK and
+ *                        the system's data, a projection token) or Cancel (RESULT_CANCELED)
  *   copy <text>          put the text on the clipboard, as copied from another app
  *   open <uri>           hand the app an ACTION_VIEW intent with that data, as a tapped link or another app does
  *   push <json>          a push message as FCM hands it: {"data":{..},"notification":{"title":..,"body":..}}
@@ -53,6 +55,8 @@ import android.graphics.Rect
 import android.graphics.YuvImage
 import android.hardware.Camera
 import android.net.Uri
+import android.os.Binder
+import android.os.Bundle
 import android.os.Looper
 import android.os.PersistableBundle
 import android.os.SystemClock
@@ -215,7 +219,11 @@ class Device {
             }
             @Suppress("DEPRECATION")
             "back" -> top.onBackPressed()
-            "allow", "deny" -> {
+            "allow", "deny" -> if (arg.isEmpty()) waiting?.takeIf { it.second.component == CONSENT }?.let { (asker, asked) ->
+                waiting = null
+                shadowOf(asker).receiveResult(asked, if (cmd == "allow") Activity.RESULT_OK else Activity.RESULT_CANCELED,
+                    Intent().putExtras(Bundle().apply { if (cmd == "allow") putBinder(EXTRA_MEDIA_PROJECTION, Binder()) }))
+            } ?: error("the system asked for no screen-capture consent") else {
                 // A group's dialog asks for its permissions together, and one answer holds for them all.
                 val named = arg.split(' ').flatMap { n -> GROUPS[n.removePrefix("android.permission-group.")]
                     ?.takeIf { n.startsWith("android.permission-group.") }?.split(' ')?.map { "android.permission.$it" } ?: listOf(n) }
@@ -327,9 +335,13 @@ class Device {
     }
 
     private fun open(intent: Intent, pausePrevious: Boolean = true) {
-        val info = intent.component?.let { app.packageManager.getActivityInfo(it, 0) } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (intent.action == PackageManager.ACTION_REQUEST_PERMISSIONS)
             return println("  (permission dialog for ${intent.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)?.joinToString()}: answer with allow or deny)")
+        if (intent.component == CONSENT) {
+            waiting = stack.lastOrNull()?.get()?.let { it to intent } // the system UI's dialog, answered by `allow` or `deny`
+            return println("  (screen capture consent: \"Start recording or casting with ${app.applicationInfo.loadLabel(app.packageManager)}?\": answer with allow or deny)")
+        }
+        val info = intent.component?.let { app.packageManager.getActivityInfo(it, 0) } ?: app.packageManager.resolveActivity(intent, 0)?.activityInfo
         if (info == null) {
             waiting = stack.lastOrNull()?.get()?.let { it to intent } // a picker's answer comes from `pick`
             return println("  (not followed, nothing in the app resolves $intent)")
@@ -433,6 +445,9 @@ class Device {
     companion object {
         private val STORE = ComponentName("com.android.vending", "com.android.vending.Store")
         private val BROWSER = ComponentName("com.android.chrome", "com.android.chrome.Browser")
+        /** The system UI's screen-capture consent that MediaProjectionManager.createScreenCaptureIntent names, and its data's token key. */
+        private val CONSENT = ComponentName("com.android.systemui", "com.android.systemui.mediaprojection.permission.MediaProjectionPermissionActivity")
+        private const val EXTRA_MEDIA_PROJECTION = "android.media.projection.extra.EXTRA_MEDIA_PROJECTION"
         /** The platform's permission groups (of the permissions the manifest holds), as `allow`/`deny` may name them. */
         private val GROUPS = mapOf("CAMERA" to "CAMERA", "MICROPHONE" to "RECORD_AUDIO", "STORAGE" to "READ_EXTERNAL_STORAGE WRITE_EXTERNAL_STORAGE",
             "READ_MEDIA_VISUAL" to "READ_MEDIA_IMAGES READ_MEDIA_VIDEO", "READ_MEDIA_AURAL" to "READ_MEDIA_AUDIO", "NOTIFICATIONS" to "POST_NOTIFICATIONS")
