@@ -77,9 +77,6 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
         super.onViewCreated(view, savedInstanceState)
         mDataBinding.clickHandler = this
         mDataBinding.viewmodel = mViewModel
-        // An InquiryActivity host has its own toolbar above the page's: it is hidden, so one
-        // toolbar (the page's, with its title and back) shows.
-        (activity as? InquiryActivity)?.findViewById<View>(R.id.activity_toolbar)?.visibility = View.GONE
         (activity as AppCompatActivity).setSupportActionBar(mDataBinding.activityToolbar as Toolbar)
         mDataBinding.activityToolbar.setTitle(getString(R.string.model_rfq_button_reply))
         activity?.title = getString(R.string.model_rfq_button_reply)

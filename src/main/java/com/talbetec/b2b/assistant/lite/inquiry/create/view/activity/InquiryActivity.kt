@@ -3,6 +3,7 @@ package com.talbetec.b2b.assistant.lite.inquiry.create.view.activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.TextUtils
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.talbetec.b2b.assistant.common.base.activity.BaseActivity
 import com.talbetec.b2b.assistant.common.utils.addFragment
@@ -45,6 +46,9 @@ class InquiryActivity : BaseActivity() {
 
     override fun changeToolbar() {
          mToolbar.setNavigationIcon(R.drawable.icon_common_back)
+        // The inquiry list, detail and thread pages have toolbars of their own (title, back), so
+        // the host's shows only above the send pages, which have none.
+        if (intent.getStringExtra(FRAGMENT_TAG) in listOf(INQUIRY_LIST, INQUIRY_DETAIL)) mToolbar.visibility = View.GONE
     }
 
     override fun getChildContentViewId(): Int = R.layout.activity_inquiry
