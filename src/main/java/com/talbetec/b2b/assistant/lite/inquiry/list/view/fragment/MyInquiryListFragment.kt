@@ -92,6 +92,7 @@ class MyInquiryListFragment :
         super.onViewCreated(view, savedInstanceState)
         (activity as AppCompatActivity).setSupportActionBar(mDataBinding.activityToolbar)
         mDataBinding.activityToolbar.title = getString(R.string.title_my_inquiry_list)
+        activity?.title = getString(R.string.title_my_inquiry_list)
         mDataBinding.viewmodel = mViewModel
         mDataBinding.clickHanler = this
         mDataBinding.apply {
