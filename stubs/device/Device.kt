@@ -25,7 +25,7 @@
  *   js <method> <args>   call that method of the shown WebView's JavaScript bridge on the bridge's own thread, as the page's script
  *                        does (args split at spaces, the last takes the rest); prints the script the app runs on the page in answer
  *   screen               print the top activity, its shown fragments, every shown text view and WebView URL
- *   shot <file.png>      draw the screen into a PNG
+ *   shot <file.png>      draw the screen into a PNG (a dialog or popup in front over the activity, where its gravity puts it)
  * Each toast the app shows is printed as it appears. A store app answers market:// links and a browser http(s) links; each prints what it was asked.
  * Memory of this VM is not reset by a restart (Robolectric can't end a process): singletons keep their state.
  * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
@@ -51,6 +51,7 @@ import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.graphics.YuvImage
 import android.hardware.Camera
@@ -60,10 +61,12 @@ import android.os.Bundle
 import android.os.Looper
 import android.os.PersistableBundle
 import android.os.SystemClock
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.view.WindowManager
 import android.webkit.JavascriptInterface
 import android.webkit.WebView
 import android.widget.Button
@@ -436,7 +439,16 @@ class Device {
     private fun shot(file: File) {
         val v = top.window.decorView
         val bmp = Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888)
-        v.draw(Canvas(bmp))
+        val canvas = Canvas(bmp)
+        v.draw(canvas)
+        // a dialog or popup in front is drawn over the activity where its gravity puts it (behind it the dim it asks for)
+        front.takeIf { it !== v }?.let { w ->
+            val lp = w.layoutParams as WindowManager.LayoutParams
+            if (lp.flags and WindowManager.LayoutParams.FLAG_DIM_BEHIND != 0) canvas.drawColor(Color.argb((lp.dimAmount * 255).toInt(), 0, 0, 0))
+            val at = Rect().also { Gravity.apply(lp.gravity, w.width, w.height, Rect(0, 0, v.width, v.height), lp.x, lp.y, it) }
+            canvas.translate(at.left.toFloat(), at.top.toFloat())
+            w.draw(canvas)
+        }
         file.absoluteFile.parentFile.mkdirs()
         file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("  wrote $file (${v.width}x${v.height}, ${file.length()} bytes)")
