@@ -6,14 +6,17 @@ import android.content.ClipboardManager
 import android.content.Intent
 import android.os.Bundle
 import android.os.Looper
+import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
 import androidx.collection.ArrayMap
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.global.bean.EnquiryListResult
 import com.talbetec.b2b.assistant.global.h5.VideoReservationFragment
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
 import com.talbetec.b2b.assistant.global.ui.fragment.RequestMeetingFragment
 import com.talbetec.b2b.assistant.global.ui.fragment.RequestMeetingResultFragment
 import com.talbetec.b2b.assistant.globalnew.ExpoScreens
@@ -27,6 +30,7 @@ import com.talbetec.b2b.assistant.lite.meeting.detail.MeetingDetailFragment
 import com.talbetec.b2b.assistant.lite.meeting.list.AllMeetingFragment
 import com.talbetec.b2b.assistant.lite.meeting.list.PendingMeetingFragment
 import com.talbetec.b2b.assistant.widget.dialog.DialogHomeVideoGo
+import com.talbetec.b2b.assistant.widget.dialog.DialogVideoHasSendProIdCard
 import com.talbetec.b2b.supplier.tecent.adapter.VideoChatAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -76,6 +80,13 @@ class MeetingJobsTest : ExpoTest() {
         s.await { (room.mDataBinding.recyclerChat.adapter as VideoChatAdapter).data.lastOrNull()?.takeIf { it.msg == "Can we see the filler run?" } }
         room.mMeetRoomManager.onUserLeaveRoom("31lily")
         assertEquals(1, room.mDataBinding.rvViceoList.adapter!!.itemCount)
+        // a product the supplier sent opens from a touch on its name in the sent list
+        s.await { room.mViewModel.hasSendProduct.value?.takeIf { it.isNotEmpty() } }
+        room.mDataBinding.tvProductIdcard.performClick()
+        val row = s.await { (room.parentFragmentManager.findFragmentByTag("DialogVideoHasSendProIdCard") as? DialogVideoHasSendProIdCard)?.view?.findViewById<RecyclerView>(R.id.recyclerview)?.findViewHolderForAdapterPosition(0)?.itemView }
+        val name = row.findViewById<View>(R.id.tvName)
+        for (action in intArrayOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) row.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, name.left + 1f, name.top + 1f, 0))
+        s.await { s.top as? GlobalProductDetailFragment }
     }
 
     @Test
