@@ -111,7 +111,7 @@ class AccountJobsTest {
             login.top<LoginFragment>().mDataBinding.includeThird.findViewById<View>(button).performClick()
             shadowOf(login).peekNextStartedActivityForResult()?.intent?.let { started ->
                 @Suppress("UNCHECKED_CAST")
-                val provider = Robolectric.buildActivity(Class.forName(started.component!!.className) as Class<Activity>, started).setup().get()
+                val provider = Robolectric.buildActivity(Class.forName(login.packageManager.getActivityInfo(started.component!!, 0).name) as Class<Activity>, started).setup().get()
                 until("the provider") { provider.isFinishing }
                 AccountKit.deliver(login, provider)
             }
