@@ -18,7 +18,8 @@
  *   push <json>          a push message as FCM hands it: {"data":{..},"notification":{"title":..,"body":..}}
  *   notification         open the newest notification the app posted (its content intent)
  *   im <sender> <conversation> <text>  a text message from another IM user to group_<id>, c2c_<user> or c2c (the user signed in here)
- *   pick <file>          answer the app's pending GET_CONTENT / OPEN_DOCUMENT / PICK with that file
+ *   pick <file>          answer the app's pending GET_CONTENT / OPEN_DOCUMENT / PICK with that file, as a picker does: a content:// Uri
+ *                        of this device that serves it, with its _display_name and _size
  *   frame <text>         hand the open camera one preview frame showing a QR code of that text (a shutter keeps it)
  *   code <id-name> <email>  type into that field the check code the stand-in backend last sent to that email
  *   restart              end the app and start it from its launcher; stored data is kept (so when the app exits itself)
@@ -43,12 +44,15 @@ import android.app.job.JobService
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.ComponentName
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.ActivityInfo
 import android.content.pm.PackageManager
 import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.content.pm.PackageManager.PERMISSION_GRANTED
+import android.database.MatrixCursor
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Rect
@@ -58,13 +62,16 @@ import android.net.Uri
 import android.os.Binder
 import android.os.Bundle
 import android.os.Looper
+import android.os.ParcelFileDescriptor
 import android.os.PersistableBundle
 import android.os.SystemClock
+import android.provider.OpenableColumns
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
+import android.webkit.MimeTypeMap
 import android.webkit.WebView
 import android.widget.Button
 import android.widget.EditText
@@ -119,6 +126,20 @@ class Device {
         }
     }
 
+    /** The picker's provider: content://<PICKED>/<path> serves the file at that path, with its display name and size. */
+    class Picked : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, order: String?) = File(uri.path!!).let { f ->
+            val columns = projection ?: arrayOf(OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE)
+            MatrixCursor(columns).apply { addRow(columns.map { when (it) { OpenableColumns.DISPLAY_NAME -> f.name; OpenableColumns.SIZE -> f.length(); else -> null } }) }
+        }
+        override fun getType(uri: Uri) = MimeTypeMap.getSingleton().getMimeTypeFromExtension(File(uri.path!!).extension.lowercase())
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(File(uri.path!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+        override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
+    }
+
     private val app get() = RuntimeEnvironment.getApplication()
     private var toasts = 0
     private val stack = ArrayDeque<ActivityController<out Activity>>()
@@ -147,6 +168,7 @@ class Device {
             shadowOf(app.packageManager).addIntentFilterForActivity(other,
                 IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); schemes.forEach(::addDataScheme) })
         }
+        Robolectric.setupContentProvider(Picked::class.java, PICKED)
         // When the app ends its process (Runtime.exit), the exit is stopped here and the app restarted (Java 17 allows this).
         val device = Thread.currentThread()
         runCatching { System.setSecurityManager(object : SecurityManager() {
@@ -264,7 +286,7 @@ class Device {
             }
             "pick" -> waiting?.let { (asker, asked) ->
                 waiting = null
-                shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(arg).absoluteFile)))
+                shadowOf(asker).receiveResult(asked, Activity.RESULT_OK, Intent().setData(Uri.Builder().scheme("content").authority(PICKED).path(File(arg).absolutePath).build()))
             } ?: error("the app asked for no file")
             "frame" -> {
                 val camera = shownFragments().flatMap { f -> f.javaClass.declaredFields.filter { it.type == Camera::class.java }
@@ -445,6 +467,8 @@ class Device {
     companion object {
         private val STORE = ComponentName("com.android.vending", "com.android.vending.Store")
         private val BROWSER = ComponentName("com.android.chrome", "com.android.chrome.Browser")
+        /** The authority of the picker's provider. */
+        private const val PICKED = "com.android.documentsui.picked"
         /** The system UI's screen-capture consent that MediaProjectionManager.createScreenCaptureIntent names, and its data's token key. */
         private val CONSENT = ComponentName("com.android.systemui", "com.android.systemui.mediaprojection.permission.MediaProjectionPermissionActivity")
         private const val EXTRA_MEDIA_PROJECTION = "android.media.projection.extra.EXTRA_MEDIA_PROJECTION"

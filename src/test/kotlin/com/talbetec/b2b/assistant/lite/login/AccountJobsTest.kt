@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import com.talbetec.b2b.assistant.common.netloader.NetLoader
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
@@ -22,6 +23,7 @@ import com.talbetec.b2b.assistant.lite.login.ui.fragment.SettingPasswordFragment
 import com.talbetec.b2b.assistant.lite.me.view.activity.MeActivity
 import com.talbetec.b2b.assistant.lite.me.view.fragment.EditCompanyNameFragment
 import com.talbetec.b2b.assistant.lite.me.view.fragment.EditNameFragment
+import com.talbetec.b2b.assistant.lite.me.view.fragment.MeFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,6 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
+import java.io.File
 import java.io.PrintStream
 
 /** Jobs 25-28, 30 and 31: register, third-party sign-in, password reset and change, profile, favourites. */
@@ -160,9 +163,15 @@ class AccountJobsTest {
         me.findViewById<View>(R.id.textView74).performClick()
         me.top<EditCompanyNameFragment>().mDataBinding.apply { editText3.setText("Kaya Trade"); button11.performClick() }
         until("the company") { shown().second == "Kaya Trade" }
+        me.findViewById<View>(R.id.roundImageView).performClick()
+        // The picker answers with a content:// Uri that gives the file's name and size.
+        val photo = File(me.cacheDir, "camera_temp/me.png").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(64) { it.toByte() }) }
+        shadowOf(me).receiveResult(shadowOf(me).nextStartedActivityForResult.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(me, "com.talbetec.b2b.assistant.common.camera", photo)))
+        until("the avatar") { me.top<MeFragment>().mViewModel.mUserInfo.imageUrl.isNotEmpty() }
         me.finish()
         me = Robolectric.buildActivity(MeActivity::class.java).setup().get()
-        until("the reloaded profile") { shown() == ("Mehmet K" to "Kaya Trade") }
+        until("the reloaded profile") { shown() == ("Mehmet K" to "Kaya Trade") && me.top<MeFragment>().mViewModel.mUserInfo.imageUrl.isNotEmpty() }
     }
 
     @Test
