@@ -28,6 +28,7 @@
  *   screen               print the top activity, its shown fragments, every shown text view and WebView URL
  *   shot <file.png>      draw the screen into a PNG
  * Each toast the app shows is printed as it appears. A store app answers market:// links and a browser http(s) links; each prints what it was asked.
+ * The app is as the store installs it, with its on-demand video module (the split R.string.title_zoommodule names).
  * Memory of this VM is not reset by a restart (Robolectric can't end a process): singletons keep their state.
  * Run it with: mvn -q test -Dtest=Device -Dsteps=stubs/device/start.steps
  * Not a test: surefire's default includes don't match the name, and without -Dsteps it does nothing.
@@ -85,6 +86,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
+import com.talbetec.b2b.assistant.R
 import com.tencent.imsdk.v2.V2TIMManager
 import java.io.File
 import java.io.OutputStream
@@ -169,6 +171,8 @@ class Device {
                 IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addCategory(Intent.CATEGORY_BROWSABLE); schemes.forEach(::addDataScheme) })
         }
         Robolectric.setupContentProvider(Picked::class.java, PICKED)
+        // The store installed the app with its on-demand video module: Play Core finds it among the app's split names.
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).splitNames = arrayOf(app.getString(R.string.title_zoommodule))
         // When the app ends its process (Runtime.exit), the exit is stopped here and the app restarted (Java 17 allows this).
         val device = Thread.currentThread()
         runCatching { System.setSecurityManager(object : SecurityManager() {

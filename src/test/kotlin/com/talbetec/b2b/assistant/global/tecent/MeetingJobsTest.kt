@@ -14,6 +14,7 @@ import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.global.bean.EnquiryListResult
 import com.talbetec.b2b.assistant.global.h5.VideoReservationFragment
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.global.supplier.business.detail.GlobalSupplierDetailFragment
 import com.talbetec.b2b.assistant.global.ui.fragment.RequestMeetingFragment
 import com.talbetec.b2b.assistant.global.ui.fragment.RequestMeetingResultFragment
 import com.talbetec.b2b.assistant.globalnew.ExpoScreens
@@ -131,6 +132,21 @@ class MeetingJobsTest : ExpoTest() {
         val home = shadowOf(s.home).nextStartedActivity
         assertEquals(GlobalHomeActivity::class.java.name, home.component?.className)
         assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK, home.flags)
+    }
+
+    /** The supplier page's instant conference opens the conference page: the store installed the video module with the app. */
+    @Test
+    fun theSupplierPagesInstantConferenceOpensTheConferencePage() {
+        val s = ExpoScreens()
+        shadowOf(s.app.packageManager).getInternalMutablePackageInfo(s.app.packageName).splitNames = arrayOf(s.app.getString(R.string.title_zoommodule))
+        s.open(R.id.globalSupplierDetailFragment, Bundle().apply { putString("supplier", "s1") })
+        val bridge = shadowOf((s.top as GlobalSupplierDetailFragment).mWebView).getJavascriptInterface("jsBridge") as H5bridge
+        val room = "https://www.shopsite.example/videoRoom?sup=s1&role=buyer"
+        var call: Result<Unit>? = null // the page calls the bridge on the bridge's own thread
+        Thread { call = runCatching { bridge.startInstantModeVideoConference("{\"url\":\"$room\"}") } }.apply { start(); join() }
+        call!!.getOrThrow()
+        val page = s.await { s.top as? VideoReservationFragment }
+        assertTrue(shadowOf(page.mWebView).lastLoadedUrl.startsWith("$room&"))
     }
 
     /** Share Screen first asks for the room's meeting; its answer starts the screen capture. */

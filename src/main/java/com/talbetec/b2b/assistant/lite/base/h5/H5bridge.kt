@@ -43,7 +43,8 @@ class H5bridge(val view: H5View, val context: Context?, val callback: H5bridge.C
         if (parsed != null) {
             // This overwrites any instantMode value the page sent.
             parsed["instantMode"] = "1"
-            callback?.zoomChat(parsed)
+            // Posted as goto_ does: the conference opens on the main thread, not the JavaScript bridge thread.
+            WorkExecutor.instance.MAIN_THREAD.execute { callback?.zoomChat(parsed) }
         }
     }
 
