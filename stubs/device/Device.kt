@@ -67,8 +67,8 @@ import android.os.Looper
 import android.os.ParcelFileDescriptor
 import android.os.PersistableBundle
 import android.os.SystemClock
-import android.view.Gravity
 import android.provider.OpenableColumns
+import android.view.Gravity
 import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
