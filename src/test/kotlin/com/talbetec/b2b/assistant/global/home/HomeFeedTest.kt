@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 2, 3 and 13: the home feed, the category tab and the live show, as a guest, from the stand-in's seed (a tall screen lays the whole feed out). */
+/** Jobs 2, 3 and 13: the home feed, the category tab and the live show (and job 42's way in, an expo's reminder), as a guest, from the stand-in's seed (a tall screen lays the whole feed out). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class HomeFeedTest {
@@ -80,6 +80,13 @@ class HomeFeedTest {
         val results = s.top as SearchProductResultFragment
         val rows = s.await { (results.requireView().findViewById<RecyclerView>(R.id.recyclerRecommend).adapter as ProductRecommendAdapter).list.takeIf { it.isNotEmpty() } }
         assertEquals(listOf("Automatic Liquid Filling Machine", "Vacuum Sealing Machine"), rows.map { it.name })
+    }
+
+    @Test
+    fun setReminderOnAComingExpoOpensItsQuickPreRegistration() {
+        tap("Set Reminder")
+        assertEquals(R.id.beforeRegisterFragment, s.nav.currentDestination?.id)
+        assertEquals("e2", s.top.requireArguments().getString("remindId"))
     }
 
     @Test
