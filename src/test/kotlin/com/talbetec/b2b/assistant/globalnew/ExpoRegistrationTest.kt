@@ -68,6 +68,16 @@ class ExpoRegistrationTest : ExpoTest() {
         v.edit(R.id.editName).setText("Nora Diaz")
         v.edit(R.id.editMobile).setText("5511112222")
         v.edit(R.id.editCompany).setText("Diaz Imports")
+        // a purchase tag, chosen by a tap on its name (the tap goes to the view around it that takes taps)
+        loadTags()
+        v.findViewById<View>(R.id.ivSelectTag).performClick()
+        v.edit(R.id.edittextSearch).setText("Fill")
+        s.wait(600)
+        val tags = v.findViewById<RecyclerView>(R.id.recyclerTag)
+        s.await { tags.adapter?.itemCount?.takeIf { it > 0 } }
+        tags.measure(0, 0); tags.layout(0, 0, 1080, 2000)
+        generateSequence(tags.getChildAt(0).findViewById<View>(R.id.checkbox)) { it.parent as? View }.first { it.isClickable }.performClick()
+        v.findViewById<View>(R.id.tvTagConfirm).performClick()
         assertFalse("the agreement is still open", submit.isEnabled)
         v.findViewById<View>(R.id.tvAgree).performClick()
         assertTrue(submit.isEnabled)
@@ -78,7 +88,7 @@ class ExpoRegistrationTest : ExpoTest() {
             NetLoader2.getInstance().createService(NetLoad2Service::class.java)
                 .getPreRegistration(hashMapOf("email" to "new.buyer@example.org", "exhibitionId" to "e2"))
         }
-        assertEquals("Nora Diaz", registered.contactName)
+        assertEquals(listOf("Nora Diaz", "T1101"), listOf(registered.contactName, registered.tagCodes))
         s.top.requireView().findViewById<View>(R.id.tvViewExhibits).performClick()
         s.idle()
         assertEquals(R.id.webViewFragment, s.nav.currentDestination?.id)
@@ -86,10 +96,14 @@ class ExpoRegistrationTest : ExpoTest() {
 
     private val job get() = Robolectric.setupService(WorkJobService::class.java)
 
-    private fun preRegister(s: ExpoScreens): PreRegisterFragment2 {
+    private fun loadTags() {
         // the job fills the tag database off the main thread, which Room refuses; the service is made on the main one
         val service = job
         runBlocking(Dispatchers.IO) { service.requestTagsList(NetLoaderNoCommon.getInstance().createService(TagSearchApiService::class.java)) }
+    }
+
+    private fun preRegister(s: ExpoScreens): PreRegisterFragment2 {
+        loadTags()
         MySelfRepository.getInstance().myself = MySelf()
         MMkvUstils.putString("OFFLINE_PREREGISTER_INFO", "")
         s.open(R.id.preRegisterFragment)
