@@ -9,6 +9,7 @@ import com.alibaba.android.vlayout.DelegateAdapter
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.global.h5.WebViewFragment
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeProductAdapter
+import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
 import com.talbetec.b2b.assistant.global.product.business.search.view.fragment.SearchProductResultFragment
 import com.talbetec.b2b.assistant.global.ui.adapter.ProductRecommendAdapter
 import com.talbetec.b2b.assistant.globalnew.ExpoScreens
@@ -91,6 +92,18 @@ class HomeFeedTest {
         s.idle()
         val show = s.top as WebViewFragment
         assertTrue(shadowOf(show.mWebView).lastLoadedUrl.startsWith("https://www.shopsite.example/live/s1"))
+    }
+
+    /** On a phone's screen, with the live-cast pages scrolled off it, back from a product shows the feed again. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    fun backFromAProductOpenedPastTheLiveCastReturnsToTheFeed() {
+        s.await { feed.scrollBy(0, 300); s.idle(); feed.findViewById<ViewGroup>(R.id.viewpagerLiveCast)?.takeIf { it.childCount > 0 } }
+        repeat(6) { feed.scrollBy(0, 1000); s.idle() }
+        s.home.findViewById<View>(R.id.item_more_to_see_layout).performClick(); s.idle()
+        assertTrue(s.top is GlobalProductDetailFragment)
+        s.nav.popBackStack(); s.idle()
+        assertTrue(feed.isShown)
     }
 
     @Test

@@ -56,9 +56,8 @@ class HomeLiveCastPageAdapter(
     override fun getItem(position: Int): Fragment {
         val fragment = HomeLiveCastFragment()
         if (position <= fragmentTags.size) {
-            // Follows FragmentPagerAdapter's tag format "android:switcher:<viewId>:<itemId>". It
-            // matches real fragments only when the pager's id is clRequest.
-            fragmentTags.add("android:switcher:" + com.talbetec.b2b.assistant.lite.R.id.clRequest + ":" + position)
+            // Follows FragmentPagerAdapter's tag format "android:switcher:<viewId>:<itemId>".
+            fragmentTags.add("android:switcher:" + com.talbetec.b2b.assistant.lite.R.id.viewpagerLiveCast + ":" + position)
         }
         val bundle = Bundle()
         // When a tab had null supplierInfos, the bundle holds null under "data".
