@@ -250,6 +250,25 @@ class SearchJobsTest {
         }
     }
 
+    /** Once the list is scrolled to its end (an empty page 1), a row's heart and Inquire act on that row. */
+    @Test
+    fun aRowsHeartAndInquireAfterTheLastPageActOnThatRow() {
+        s.login()
+        s.open(R.id.searchProductResultFragment, results("machine"))
+        val f = s.top as SearchProductResultFragment
+        val row = s.await { f.rows().takeIf { it.size == 2 } }[1]
+        f.list().measure(0, 0); f.list().layout(0, 0, 1080, 4000)
+        f.list().layout(0, 0, 1080, f.list().getChildAt(0).height / 2)
+        f.list().scrollBy(0, 4000)
+        s.await { f.mViewModel.productNomalList.value?.items?.takeIf { it.isEmpty() } }
+        tap(f, R.id.imageView84, 1)
+        s.await { row.followed.takeIf { it == true } }
+        assertTrue(st.followedProducts.values.any { row.id in it })
+        tap(f, R.id.textView195, 1)
+        assertTrue(row.id in MMkvUstils.getString("ENQUIRY_GOODS_ID")!!.split(","))
+        s.await { s.nav.currentDestination!!.id.takeIf { it == R.id.enquiryCartFragment } }
+    }
+
     /** The hot-category page's productList opens that category's products once, under its name. */
     @Test
     fun hotCategoryPagesProductListOpensTheCategorysProducts() {

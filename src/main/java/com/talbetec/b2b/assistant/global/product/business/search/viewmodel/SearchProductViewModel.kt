@@ -78,19 +78,13 @@ class SearchProductViewModel(
     /**
      * 关注取消关注
      */
-    fun changeFollow(position: Int, isRecommend: Boolean) {
-        var supplierId = ""
-        var isFollow = false
+    fun changeFollow(position: Int, isRecommend: Boolean, product: GlobalSearchedProductNew?) {
+        val supplierId = product?.id ?: ""
+        val isFollow = product?.followed ?: false
         if (isRecommend) {
             clickRePosition = position
-            //是推广商品
-            supplierId = productRecommendBean.value?.items?.get(position)?.id ?: ""
-            isFollow = productRecommendBean.value?.items?.get(position)?.followed ?: false
         } else {
             clickPosition = position
-            //是普通商品
-            supplierId = productNomalList.value?.items?.get(position)?.id ?: ""
-            isFollow = productNomalList.value?.items?.get(position)?.followed ?: false
         }
 
         viewModelScope.launch {

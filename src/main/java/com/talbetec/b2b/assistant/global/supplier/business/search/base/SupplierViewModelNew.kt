@@ -69,20 +69,13 @@ class SupplierViewModelNew(var keyword: String?, var categoryId: String?, var se
     /**
      * 关注取关
      */
-    fun changeFollow(position: Int, isRecommend: Boolean) {
-        // An id falls back to empty only when the list or item is null; a position past the end
-        // throws before any request starts.
-        var supplierId = ""
-        var followed = false
+    fun changeFollow(position: Int, isRecommend: Boolean, supplier: GlobleSearchSupplierBean.Item?) {
+        val supplierId = supplier?.id ?: ""
+        val followed = supplier?.followed ?: false
         if (isRecommend) {
             clickRecommendPosition = position
-            supplierId = supplierRecommend.value?.items?.get(position)?.id ?: ""
-            followed = supplierRecommend.value?.items?.get(position)?.followed ?: false
-
         } else {
             clickPosition = position
-            supplierId = supplierList.value?.items?.get(position)?.id ?: ""
-            followed = supplierList.value?.items?.get(position)?.followed ?: false
         }
         viewModelScope.launch {
             try {

@@ -82,8 +82,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
             when (t) {
                 11, 12 -> {
                     val position = if (t == 11) mViewModel.clickPosition else mViewModel.clickRePosition
-                    (if (t == 11) mViewModel.productNomalList else mViewModel.productRecommendBean).value?.items?.get(position)
-                        ?.let { it.followed = it.followed == false }
+                    mRecommendAdapter.list[position]?.let { it.followed = it.followed == false }
                     mRecommendAdapter.notifyItemChanged(position)
                 }
             }
@@ -290,12 +289,12 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
             // Following needs a logged-in user, otherwise the login screen opens. The second
             // argument is false here and true for the product follow below.
             R.id.imageView84 -> if (MySelfRepository.getInstance().isLogin) {//关注事件
-                mViewModel.changeFollow(position, false)
+                mViewModel.changeFollow(position, false, mRecommendAdapter.list[position])
             } else {
                 context?.let { it.goToLogin() }
             }
             R.id.imageView84Product -> if (MySelfRepository.getInstance().isLogin) {//产品的关注事件
-                mViewModel.changeFollow(position, true)
+                mViewModel.changeFollow(position, true, mRecommendAdapter.list[position])
             } else {
                 context?.let { it.goToLogin() }
             }
@@ -321,7 +320,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
             }
             R.id.tvLiveCast -> { //直播跳转
                 // Navigation happens only when the item has a live URL.
-                val liveUrl = mViewModel.productNomalList.value?.items?.get(position)?.liveUrl
+                val liveUrl = mRecommendAdapter.list[position]?.liveUrl
                 if (liveUrl != null) {
                     val bundle = Bundle()
                     bundle.putString("WEBVIEW_URL", liveUrl)
@@ -329,11 +328,11 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
                 }
             }
             R.id.textView195 -> { //添加询报价
-                mViewModel.productNomalList.value?.items?.get(position)?.id?.let {
+                mRecommendAdapter.list[position]?.id?.let {
                     val behaviorManager = AppBehaviorManager()
                     val p = AppBehaviorManager.createRqBean()
                     p.publicPartam.eventName = "Saas_CartAdd"
-                    p.eventParam.product_ID = mViewModel.productNomalList.value?.items?.get(position)?.id ?: ""
+                    p.eventParam.product_ID = mRecommendAdapter.list[position]?.id ?: ""
                     p.eventParam.button_Type = "Enquire"
                     behaviorManager.submitMaidian(p)
 
@@ -357,7 +356,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
                 if (MySelfRepository.getInstance().isLogin) {
                     val intent = Intent(context, MyMeetingActivity::class.java)
                     intent.putExtra("fragment_tag", "createMeeting")
-                    intent.putExtra("supplierId", mViewModel.productNomalList.value?.items?.get(position)?.mainContactId)
+                    intent.putExtra("supplierId", mRecommendAdapter.list[position]?.mainContactId)
                     startActivity(intent)
                 } else {
                     context?.let { it.goToLogin() }

@@ -67,8 +67,7 @@ class SupplierSearchResultFragment :
                 // search hub, the clicked item's flag is inverted locally and its row redrawn.
                 21, 23 -> {
                     val position = if (code == 21) mViewModel.clickPosition else mViewModel.clickRecommendPosition
-                    (if (code == 21) mViewModel.supplierList else mViewModel.supplierRecommend).value?.items?.get(position)
-                        ?.let { it.followed = !it.followed }
+                    mRecommendAdapter.list[position]?.let { it.followed = !it.followed }
                     mRecommendAdapter.notifyItemChanged(position)
                 }
                 else -> {
@@ -248,9 +247,8 @@ class SupplierSearchResultFragment :
         when (v.id) {
             R.id.textView185 -> {
                 if (MySelfRepository.getInstance().isLogin) {
-                    // The supplier id is read from the view model's supplierList at the clicked
-                    // position, and falls back to "" when absent.
-                    val supplierId = mViewModel.supplierList.value?.items?.get(position)?.id ?: ""
+                    // The supplier id falls back to "" when absent.
+                    val supplierId = mRecommendAdapter.list[position]?.id ?: ""
                     mViewModel.findEnterpriseUserInfo(supplierId) {
                         val intent = Intent(context, MyMeetingActivity::class.java)
                         intent.putExtra("fragment_tag", "createMeeting")
@@ -267,7 +265,7 @@ class SupplierSearchResultFragment :
                 // Builds the supplier record expected by the meeting request screen from the
                 // search item. It has no products list and requested is 0.
                 val item = EnquiryListResult()
-                val data = mViewModel.supplierList.value?.items?.get(position)
+                val data = mRecommendAdapter.list[position]
 
                 item.adProducts = data?.mainProduct ?: ""
                 item.businessModel = data?.businessModel ?: ""
@@ -327,14 +325,14 @@ class SupplierSearchResultFragment :
             }
             R.id.imageViewSuppRe26 -> {
                 if (MySelfRepository.getInstance().isLogin) {
-                    mViewModel.changeFollow(position, true)
+                    mViewModel.changeFollow(position, true, mRecommendAdapter.list[position])
                 } else {
                     context?.let { goToLogin(it) }
                 }
             }
             R.id.imageView26 -> {
                 if (MySelfRepository.getInstance().isLogin) {
-                    mViewModel.changeFollow(position, false)
+                    mViewModel.changeFollow(position, false, mRecommendAdapter.list[position])
                 } else {
                     context?.let { goToLogin(it) }
                 }
@@ -346,7 +344,7 @@ class SupplierSearchResultFragment :
                 ChatManager.getInstance().checkAndGetGroupId(
                     this,
                     "APP列表页",
-                    mViewModel.supplierList.value?.items?.get(position)?.id ?: ""
+                    mRecommendAdapter.list[position]?.id ?: ""
                 ) { groupId ->
                     mViewModel.mLoading.value = false
                     // An empty groupId leaves the user on this screen.
@@ -358,11 +356,11 @@ class SupplierSearchResultFragment :
                         if (groupId.contains("_0")) {
                             bundle.putString(
                                 "targetId",
-                                mViewModel.supplierList.value?.items?.get(position)?.supplierContactDto?.id
+                                mRecommendAdapter.list[position]?.supplierContactDto?.id
                             )
                             bundle.putString(
                                 "name",
-                                mViewModel.supplierList.value?.items?.get(position)?.supplierContactDto?.name
+                                mRecommendAdapter.list[position]?.supplierContactDto?.name
                             )
                         }
                         findNavController().navigate(R.id.chatFragment, bundle)
