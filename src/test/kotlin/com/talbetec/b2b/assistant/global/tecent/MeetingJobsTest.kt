@@ -114,17 +114,21 @@ class MeetingJobsTest : ExpoTest() {
             .findViewById<View>(R.id.layout_meeting_list_popupwindow_choose_tv_2).performClick()
         val (pending, url) = list.page<PendingMeetingFragment>()
         assertTrue(url, url.startsWith("meeting/3?"))
+        (shadowOf(pending.mWebView).getJavascriptInterface("jsBridge") as H5bridge).goto_("meetingList", "createMeeting", """{"supplierId":"k1"}""")
+        shadowOf(Looper.getMainLooper()).idle()
+        val book = Robolectric.buildActivity(MyMeetingActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        assertTrue(book.page<CreateMeetingFragment>().second.startsWith("createMeeting/k1?"))
         pending.startFragment("meetingDetail", ArrayMap<String, String>().apply { put("meetingId", "m1") })
         assertTrue(list.page<MeetingDetailFragment>().second.startsWith("meetingDetails/m1?"))
-
-        val book = Robolectric.buildActivity(MyMeetingActivity::class.java, Intent().putExtra("fragment_tag", "createMeeting").putExtra("supplierId", "k1")).setup().get()
-        assertTrue(book.page<CreateMeetingFragment>().second.startsWith("createMeeting/k1?"))
     }
 
     @Test
-    fun theReservationPageOpensAtItsAddressAndABookingReturnsHome() {
+    fun theSupplierPagesVideoConferenceOpensTheReservationPageAndABookingReturnsHome() {
         val s = ExpoScreens()
-        s.open(R.id.videoReservationFragment, Bundle().apply { putString("videoRoomUrl", "https://www.shopsite.example/videoRoom?sup=s1") })
+        s.open(R.id.globalSupplierDetailFragment, Bundle().apply { putString("supplier", "s1") })
+        (shadowOf((s.top as H5Fragment).mWebView).getJavascriptInterface("jsBridge") as H5bridge)
+            .goto_("supplierDetail", "videoConference", """{"videoRoomUrl":"https://www.shopsite.example/videoRoom?sup=s1"}""")
+        s.idle()
         val page = shadowOf((s.top as VideoReservationFragment).mWebView)
         assertTrue(page.lastLoadedUrl, page.lastLoadedUrl.startsWith("https://www.shopsite.example/videoRoom?sup=s1&"))
         (page.getJavascriptInterface("jsBridge") as H5bridge).goBackAfterOrderVideoConferenceSuccess()

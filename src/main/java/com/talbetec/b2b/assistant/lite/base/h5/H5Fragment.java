@@ -28,6 +28,7 @@ import com.talbetec.b2b.assistant.global.util.FragmentUtilsKt;
 import com.talbetec.b2b.assistant.lite.R;
 import com.talbetec.b2b.assistant.lite.base.SignOutKt;
 import com.talbetec.b2b.assistant.lite.chat.ChatManager;
+import com.talbetec.b2b.assistant.lite.meeting.create.MyMeetingActivity;
 import com.talbetec.b2b.assistant.lite.product.view.activity.DetailActivity;
 
 import kotlin.Unit;
@@ -289,7 +290,8 @@ public abstract class H5Fragment extends BaseFragment implements H5View {
     }
 
     /**
-     * The page's jumps that need no origin: details, lists, the booth map, a live page, a chat, login.
+     * The page's jumps that need no origin: details, lists, the booth map, a live page, a chat, login,
+     * the video-conference booking and a meeting's booking.
      */
     @Override
     public void startFragment(@NonNull String name, @NonNull ArrayMap<String, String> param) {
@@ -345,6 +347,19 @@ public abstract class H5Fragment extends BaseFragment implements H5View {
                 break;
             case H5RouterKt.LOGIN:
                 SignOutKt.h5gotoLogin(this, param.get("email"));
+                break;
+            case H5RouterKt.VIDEO_INVERT:
+                if (inNavGraph()) {
+                    Bundle bundle = new Bundle();
+                    bundle.putString(H5RouterKt.VideoRoomUrl, param.get(H5RouterKt.VideoRoomUrl));
+                    NavHostFragment.findNavController(this).navigate(R.id.videoReservationFragment, bundle);
+                }
+                break;
+            case H5RouterKt.CREATE_MEETING:
+                if (getContext() != null) {
+                    startActivity(new Intent(getContext(), MyMeetingActivity.class)
+                            .putExtra("fragment_tag", H5RouterKt.CREATE_MEETING).putExtra("supplierId", param.get("supplierId")));
+                }
                 break;
             default:
                 break;
