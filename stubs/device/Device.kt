@@ -252,7 +252,8 @@ class Device {
                 .maxByOrNull { it.`when` }?.let { println("  opens \"${it.extras.getCharSequence(Notification.EXTRA_TITLE)}\""); it.contentIntent.send() }
                 ?: error("no notification posted")
             "im" -> arg.split(' ', limit = 3).let { (sender, conversation, text) ->
-                // Sent from the sender's phone: the IM stand-in is one cloud in this process, so the sender logs in for it.
+                // Sent from the sender's phone: the IM stand-in is one cloud in this process, so the sender logs in for it; the
+                // user is back before the delivery runs on the main looper, so this device hears the user's side (unread + 1).
                 val im = V2TIMManager.getInstance()
                 val me = im.loginUser
                 im.login(sender, "device", null)

@@ -42,7 +42,10 @@ public class V2TIMConversationManager {
         void apply(V2TIMConversation conversation);
     }
 
-    /** Changes user's conversation (made if new), telling the listener when user is logged in. Under LOCK. */
+    /**
+     * Changes user's conversation (made if new), telling the listener if user is the one logged in
+     * when the news is delivered on the main thread, as with the message listeners. Under LOCK.
+     */
     void update(String user, String conversationID, Change change) {
         Map<String, V2TIMConversation> conversations = byUser.get(user);
         if (conversations == null) byUser.put(user, conversations = new LinkedHashMap<>());
@@ -50,11 +53,11 @@ public class V2TIMConversationManager {
         boolean isNew = conversation == null;
         if (isNew) conversations.put(conversationID, conversation = new V2TIMConversation(conversationID));
         change.apply(conversation);
-        V2TIMConversationListener listener = this.listener;
-        if (listener == null || !user.equals(V2TIMManager.loginUser())) return;
         List<V2TIMConversation> list = new ArrayList<>();
         list.add(conversation);
         V2TIMManager.post(() -> {
+            V2TIMConversationListener listener = this.listener;
+            if (listener == null || !user.equals(V2TIMManager.loginUser())) return;
             if (isNew) listener.onNewConversation(list);
             else listener.onConversationChanged(list);
         });

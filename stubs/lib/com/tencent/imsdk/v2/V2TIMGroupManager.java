@@ -60,12 +60,14 @@ public class V2TIMGroupManager {
 
     /**
      * The IM cloud's server side, which the app's backend calls when it makes a group: the user
-     * joins the group (made if new) with the nickname and custom data (the "type" the app reads).
+     * joins the group (made if new) with the nickname, also kept as the user's profile, and custom
+     * data (the "type" the app reads).
      */
     public void importGroupMember(String groupID, String userID, String nickName, Map<String, byte[]> customInfo) {
         synchronized (V2TIMManager.LOCK) {
             V2TIMGroupMemberFullInfo member = join(groupID, userID).get(userID);
             member.nickName = nickName;
+            V2TIMManager.nickNames.put(userID, nickName);
             member.customInfo.putAll(customInfo);
         }
     }

@@ -6,7 +6,9 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * The IM "cloud" lives in this process, in memory: one user is logged in at a time, and the
@@ -27,6 +29,9 @@ public class V2TIMManager {
     private static final V2TIMMessageManager MESSAGE_MANAGER = new V2TIMMessageManager();
     private static final V2TIMConversationManager CONVERSATION_MANAGER = new V2TIMConversationManager();
     private static final V2TIMGroupManager GROUP_MANAGER = new V2TIMGroupManager();
+
+    /** Users' nicknames, as the app's backend imports its accounts (importGroupMember). Under LOCK. */
+    static final Map<String, String> nickNames = new HashMap<>();
 
     private static volatile boolean initialized;
     private static volatile String loginUser;
@@ -84,12 +89,24 @@ public class V2TIMManager {
         return loginUser != null ? V2TIM_STATUS_LOGINED : V2TIM_STATUS_LOGOUT;
     }
 
-    /**
-     * Profiles (nicknames) are written into the IM by the app's backend, which is not joined to
-     * this stand-in, so no user has one: the list comes back empty.
-     */
+    /** The profiles of the users that the app's backend has imported; other users are left out. */
     public void getUsersInfo(List<String> userIDList, V2TIMValueCallback<List<V2TIMUserFullInfo>> callback) {
-        if (requireLogin(callback) != null) give(callback, new ArrayList<>());
+        if (requireLogin(callback) == null) return;
+        List<V2TIMUserFullInfo> infos = new ArrayList<>();
+        synchronized (LOCK) {
+            for (String userID : userIDList) {
+                if (nickNames.containsKey(userID)) infos.add(new V2TIMUserFullInfo(nickNames.get(userID)));
+            }
+        }
+        give(callback, infos);
+    }
+
+    /** The user's nickname, "" for a user the backend has not imported. */
+    static String nickName(String userID) {
+        synchronized (LOCK) {
+            String name = nickNames.get(userID);
+            return name == null ? "" : name;
+        }
     }
 
     static String loginUser() {

@@ -70,9 +70,9 @@ public class V2TIMMessage {
         return groupID;
     }
 
-    /** This stand-in keeps no user profiles: no nickname or face. */
+    /** The sender's nickname from the profile the app's backend imported; no face. */
     public String getNickName() {
-        return "";
+        return V2TIMManager.nickName(sender);
     }
 
     public String getFaceUrl() {

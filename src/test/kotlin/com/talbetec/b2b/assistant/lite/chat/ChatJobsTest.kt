@@ -1,6 +1,8 @@
 package com.talbetec.b2b.assistant.lite.chat
 
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -87,24 +89,28 @@ class ChatJobsTest {
         assertEquals(listOf("[Picture]", "hello"), list.take(2).map { it.msgText })
     }
 
+    /** A message from the supplier's contact while the messenger is shown: its row counts it, its notification names the contact. */
     @Test
     fun messengerShowsTheChatWithItsLastMessageUntilRead() {
         member()
         val group = chat().mViewModel.groupId
         s.home.onBackPressedDispatcher.onBackPressed()
-        ChatManager.instance.login("c1_99", "sig")
-        s.idle()
-        val messages = V2TIMManager.getMessageManager()
-        messages.sendMessage(messages.createTextMessage("price?"), null, group, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false,
-            V2TIMOfflinePushInfo(), null)
-        s.idle()
-        ChatManager.instance.login("u1_99", "sig")
         s.idle()
         s.home.findViewById<View>(R.id.view4).performClick()
         s.idle()
         val messenger = s.top.childFragmentManager.fragments.first { it is MessengerFragment } as MessengerFragment
         val chats = messenger.mViewModel.chatList
+        s.await { chats.value?.firstOrNull { it.groupId == group } }
+        // Sent from the contact's phone as the device's `im` step does: the IM, one cloud here, is logged in as the contact to send.
+        val im = V2TIMManager.getInstance()
+        im.login("k1_99", "sig", null)
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("price?"), null, group, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false,
+            V2TIMOfflinePushInfo(), null)
+        im.login("u1_99", "sig", null)
         assertEquals(1, s.await { chats.value?.firstOrNull { it.groupId == group && it.newMsg == "price?" } }.newMsgCount)
+        val notice = shadowOf(s.app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Lily Chen", notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
 
         s.open(R.id.chatFragment, bundleOf("groupId" to group))
         assertEquals(0, chats.value?.first { it.groupId == group }?.newMsgCount)
