@@ -65,6 +65,8 @@ class ExpoCardTest : ExpoTest() {
         signIn(s)
         s.open(R.id.uploadCardFragment)
         val card = s.top as UploadCardFragment
+        // The stored card's answer replaces both sides, a path picked before it included: wait for it first.
+        s.await { card.mViewModel.cardResult.value }
         choose(s, card, R.id.layoutUpload, R.id.tvChoosePic)
         pick(s, image("front.png"))
         assertEquals(View.VISIBLE, card.requireView().findViewById<View>(R.id.ivDeleteFront).visibility)
