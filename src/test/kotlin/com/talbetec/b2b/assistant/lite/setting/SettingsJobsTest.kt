@@ -37,6 +37,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
 /** Jobs 32-36: website, language, feedback, version and debug screens, the stand-in backend behind them. */
@@ -71,12 +72,19 @@ class SettingsJobsTest {
         else -> emptyList()
     }
 
-    /** Taps the row of `list` that shows `text`, once the rows are there. */
-    private fun tapRow(list: RecyclerView, text: String) {
+    /** Taps the row of `list` that shows `text`, once the rows are there; with `stillClock`, frames are paused first. */
+    private fun tapRow(list: RecyclerView, text: String, stillClock: Boolean = false) {
         s.await { (0 until (list.adapter?.itemCount ?: 0)).firstOrNull { list.findViewHolderForAdapterPosition(it)?.itemView?.texts()?.contains(text) == true } }
-            .let { list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
+            .let { if (stillClock) ShadowChoreographer.setPaused(true); list.findViewHolderForAdapterPosition(it)!!.itemView.performClick() }
         s.idle()
     }
+
+    /**
+     * Taps a language: the app then restarts itself 200 ms later by Runtime.exit, which would end this JVM. Each frame
+     * moves Robolectric's clock 15 ms, so frames are paused from the tap on and the clock stays short of the restart.
+     */
+    private fun tapLanguage(settings: SettingActivity, text: String) =
+        tapRow((settings.supportFragmentManager.findFragmentByTag("SelectLanguageFragment") as SelectLanguageFragment).mDataBinding.recyclerView3, text, true)
 
     private fun started() = generateSequence { shadowOf(s.app).nextStartedActivity }.toList()
 
@@ -135,10 +143,7 @@ class SettingsJobsTest {
     @Test
     fun choosingALanguageStoresItAndTheNextStartUsesIt() {
         val intent = Intent(s.app, SettingActivity::class.java).putExtra("tag", "select_language")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
-        val screen = settings.supportFragmentManager.findFragmentByTag("SelectLanguageFragment") as SelectLanguageFragment
-        // The restart comes 200 ms later; the clock is not moved that far here.
-        tapRow(screen.mDataBinding.recyclerView3, "Español")
+        tapLanguage(Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get(), "Español")
         s.await { s.app.getSharedPreferences("config", 0).getString("lan", "").takeIf { it == "es" } }
         assertEquals("es", MySelfRepository.getInstance().phoneStatus.lan)
         val next = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
@@ -194,8 +199,7 @@ class SettingsJobsTest {
     @Test
     fun afterChoosingEspanolTheHomeScreenReadsInSpanish() {
         val intent = Intent(s.app, SettingActivity::class.java).putExtra("tag", "select_language")
-        val settings = Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get()
-        tapRow((settings.supportFragmentManager.findFragmentByTag("SelectLanguageFragment") as SelectLanguageFragment).mDataBinding.recyclerView3, "Español")
+        tapLanguage(Robolectric.buildActivity(SettingActivity::class.java, intent).setup().get(), "Español")
         s.await { s.app.getSharedPreferences("config", 0).getString("lan", "").takeIf { it == "es" } }
         val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
         assertEquals(listOf("Idioma"), home.findViewById<View>(R.id.fragment_navigation_language_layout).texts())
