@@ -34,7 +34,8 @@ object ceshijava {
         object : Thread(){
             override fun run() {
                 try {
-                    val doPost =HttpClient.doPost( "http://apigw.b2b-platform.example/api-assistant/systemCon/translateText.json",xxx)
+                    val payload = xxx.replace("\"source\": \"The email address you entered is not registered\"", "\"source\": \"" + jsonEscape(source) + "\"")
+                    val doPost =HttpClient.doPost( "http://apigw.b2b-platform.example/api-assistant/systemCon/translateText.json",payload)
                     call(doPost)
                 }catch (e : Exception){
                     // Any exception reaches call as an empty string, so callers see an empty
@@ -44,4 +45,6 @@ object ceshijava {
              }
         }.start()
     }
+    private fun jsonEscape(s: String): String =
+        s.replace("\\", "\\\\").replace("\"", "\\\"").replace("\n", "\\n").replace("\r", "\\r").replace("\t", "\\t")
 }
