@@ -219,16 +219,16 @@ abstract class BaseAdapter<VH : RecyclerView.ViewHolder, T>(
 
     fun addData(dataSize: Int) {
         if (enableSearch) {
-            // mContent already holds the new items. Example with a footer: 10 items plus 5 added
-            // gives 15 + 1 + 1 - 5 - 1 = 11, the first new row after the search bar.
+            // mContent already holds the new items. Example: 10 items plus 5 added
+            // gives 15 + 1 - 5 = 11, the first new row after the search bar.
             notifyItemRangeInserted(
-                childItemCount + 1 + mFootCount - dataSize - 1,
+                childItemCount + 1 - dataSize,
                 dataSize
             )
         } else {
-            // Example with a footer: 10 items plus 5 added gives 15 + 1 - 5 - 1 = 10, the first
+            // Example: 10 items plus 5 added gives 15 - 5 = 10, the first
             // new row.
-            notifyItemRangeInserted(childItemCount + mFootCount - dataSize - 1, dataSize)
+            notifyItemRangeInserted(childItemCount - dataSize, dataSize)
         }
     }
 
@@ -259,7 +259,7 @@ abstract class BaseAdapter<VH : RecyclerView.ViewHolder, T>(
     fun insertNewData(data: List<T>) {
         mContent.addAll(0, data)
         for (i in data.indices) {
-            notifyItemInserted(i)
+            notifyItemInserted(i + if (enableSearch) 1 else 0)
         }
     }
 
@@ -489,7 +489,7 @@ abstract class BaseAdapter<VH : RecyclerView.ViewHolder, T>(
         fun showNoMore() {
             checkVisibility()
 
-            mDataBinding.itemRecyclerViewFootViewFailTv.visibility = View.VISIBLE
+            mDataBinding.itemRecyclerViewFootViewTv.visibility = View.VISIBLE
         }
 
         fun hideNoMore() {
