@@ -24,7 +24,7 @@ class LoadMoreScrollListener(context: Context, private val manager: LinearLayout
 
 
     val isFling: Boolean
-        get() = scrollState == FLING
+        get() = isFlying
 
     init {
         // Scroll steps smaller than the touch slop never trigger a load.
