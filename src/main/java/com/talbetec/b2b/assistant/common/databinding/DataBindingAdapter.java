@@ -107,7 +107,7 @@ public class DataBindingAdapter {
     public static void setViewWidth(View view, int width) {
         ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         if (layoutParams == null) {
-            layoutParams = new ViewGroup.LayoutParams(view.getContext(), null);
+            layoutParams = new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         // Only positive widths are treated as dp and converted: 100 becomes dp2px(100). 0,
         // MATCH_PARENT (-1) and WRAP_CONTENT (-2) pass through unchanged.
@@ -147,15 +147,17 @@ public class DataBindingAdapter {
 
     @BindingAdapter(value = {"imageRes", "imageColor"}, requireAll = false)
     public static void setImageRes(ImageView view, String url, int imageColor) {
-        // With requireAll false, imageColor is 0 when the attribute is omitted, and that value is
-        // still passed to setTint.
+        // With requireAll false, imageColor is 0 when the attribute is omitted, and then no tint
+        // is applied.
         Glide.with(view.getContext())
                 .load(url)
                 .into(new SimpleTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                         Drawable drawable = DrawableCompat.wrap(resource);
-                        DrawableCompat.setTint(drawable, imageColor);
+                        if (imageColor != 0) {
+                            DrawableCompat.setTint(drawable, imageColor);
+                        }
                         view.setImageDrawable(drawable);
                     }
                 });
