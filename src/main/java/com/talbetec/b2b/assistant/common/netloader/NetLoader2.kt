@@ -63,7 +63,7 @@ class NetLoader2(baseUrl: String) {
                     chain.request()
                         .newBuilder()
                         .get()
-                        .url(generateNewUrlWhenGet(chain.request()))
+                        .url(chain.request().url)
                         .build()
                 }
 
