@@ -116,7 +116,7 @@ class NetLoaderNoCommon(baseUrl: String) {
                     requestParams[name] = value
                 }
             }
-            "POST" -> {
+            else -> if (request.body != null) {
                 if (request.body is FormBody) {
                     val formBody = request.body as FormBody
                     for (i in 0 until formBody.size) {
