@@ -150,6 +150,10 @@ public final class PermissionChecker {
             if (requestCode != REQUEST_CODE || checker == null) {
                 return;
             }
+            if (permissions.length == 0) {
+                // Interrupted request: nothing asked for was granted.
+                permissions = requireArguments().getStringArray("permissions");
+            }
             List<String> granted = new ArrayList<>(checker.mPermissions);
             List<String> denied = new ArrayList<>();
             List<String> deniedForever = new ArrayList<>();
