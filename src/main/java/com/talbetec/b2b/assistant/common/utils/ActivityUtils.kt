@@ -213,6 +213,7 @@ fun Context.changeLanguage(language: String?) {
             val localeList = LocaleList(locale)
             LocaleList.setDefault(localeList)
             configuration.setLocales(localeList)
+            resources.updateConfiguration(configuration, resources.displayMetrics)
         } else {
             configuration.setLocale(locale)
             resources.updateConfiguration(configuration, resources.displayMetrics)
@@ -222,7 +223,7 @@ fun Context.changeLanguage(language: String?) {
 }
 
 fun Context.createLanguageContext(language: String?): Context {
-    val locale = Locale(language)
+    val locale = Locale(language.orEmpty())
     val resources = resources
     val configuration = resources.configuration
     // Null or empty returns this unchanged. On API 24+ a new context is returned; below that the
