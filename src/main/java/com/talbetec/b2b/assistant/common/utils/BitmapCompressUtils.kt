@@ -6,6 +6,7 @@ import android.graphics.BitmapFactory
 import android.graphics.Matrix
 import android.net.Uri
 import android.os.Environment
+import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import android.util.Log
 import androidx.exifinterface.media.ExifInterface
@@ -100,46 +101,54 @@ fun imageCompress(context: Context, uri: Uri): File? {
         // cache file.
         val md5Str = EncryptHelper.md5(uri.toString())
         val imageFile = File(createImageFile(context, md5Str, extname).path)
-        val fileOutputStream = FileOutputStream(imageFile)
-        val buf = ByteArray(8 * 1024)
-        var len: Int = fileInputStream.read(buf)
-        while (len > -1) {
-            fileOutputStream.write(buf, 0, len)
-            fileOutputStream.flush()
-            len = fileInputStream.read(buf)
+        try {
+            FileOutputStream(imageFile).use { fileOutputStream ->
+                val buf = ByteArray(8 * 1024)
+                var len: Int = fileInputStream.read(buf)
+                while (len > -1) {
+                    fileOutputStream.write(buf, 0, len)
+                    fileOutputStream.flush()
+                    len = fileInputStream.read(buf)
+                }
+            }
+        } finally {
+            fileInputStream.close()
         }
-        fileInputStream.close()
-        fileOutputStream.close()
         return imageFile
     }
     // Decoding uses this separate descriptor because the EXIF read below consumes fileInputStream.
-    val parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: return null
-    val degree = getRotateDegrees(fileInputStream)
-    val fileDescriptor = parcelFileDescriptor.fileDescriptor
-    //只加载图片尺寸
-    val options = BitmapFactory.Options()
-    //仅读取图片最小单位的宽高
-    options.inJustDecodeBounds = true
+    var parcelFileDescriptor: ParcelFileDescriptor? = null
+    var bitmap: Bitmap? = null
+    try {
+        parcelFileDescriptor = context.contentResolver.openFileDescriptor(uri, "r") ?: return null
+        val degree = getRotateDegrees(fileInputStream)
+        val fileDescriptor = parcelFileDescriptor.fileDescriptor
+        //只加载图片尺寸
+        val options = BitmapFactory.Options()
+        //仅读取图片最小单位的宽高
+        options.inJustDecodeBounds = true
 
-    // decodeFileDescriptor leaves the descriptor position unchanged, so the same descriptor can be
-    // decoded again after this bounds-only pass.
-    BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
+        // decodeFileDescriptor leaves the descriptor position unchanged, so the same descriptor can be
+        // decoded again after this bounds-only pass.
+        BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
 
-    val shortEdge = min(options.outWidth, options.outHeight).toFloat()
-    // There is no 500 KB check here because small streams have already returned above.
-    if (shortEdge <= MIN_SIZE) {
-        options.inSampleSize = 1
-    } else {
-        options.inSampleSize = logWithFloor((shortEdge / MIN_SIZE).toDouble(), 2.0)
+        val shortEdge = min(options.outWidth, options.outHeight).toFloat()
+        // There is no 500 KB check here because small streams have already returned above.
+        if (shortEdge <= MIN_SIZE) {
+            options.inSampleSize = 1
+        } else {
+            options.inSampleSize = logWithFloor((shortEdge / MIN_SIZE).toDouble(), 2.0)
+        }
+
+        options.inJustDecodeBounds = false
+        options.inPreferredConfig = Bitmap.Config.ARGB_8888
+        //rotate and scale.
+        bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
+        bitmap = rotateAndScaleBitmap(bitmap, degree)
+    } finally {
+        fileInputStream.close()
+        parcelFileDescriptor?.close()
     }
-
-    options.inJustDecodeBounds = false
-    options.inPreferredConfig = Bitmap.Config.ARGB_8888
-    //rotate and scale.
-    var bitmap = BitmapFactory.decodeFileDescriptor(fileDescriptor, null, options)
-    bitmap = rotateAndScaleBitmap(bitmap, degree)
-    fileInputStream.close()
-    parcelFileDescriptor.close()
     val md5Str = EncryptHelper.md5(uri.toString())
 
     return bitmap2File(context, bitmap, md5Str, extname)
@@ -342,7 +351,7 @@ private fun md5(content: String?): String {
         md.update(content.toByteArray())
         val bytes: ByteArray = md.digest()
         for (aByte in bytes) {
-            var str = Integer.toHexString(aByte.toInt())
+            var str = Integer.toHexString(aByte.toInt() and 0xff)
             if (str.length < 2) {
                 str = "0$str"
             }
@@ -359,8 +368,10 @@ private fun md5(content: String?): String {
 fun writeExternalCacheFile(context: Context, fileUri: Uri): File? {
     var outputStream: FileOutputStream? = null
     var inputStream: FileInputStream? = null
+    var parcelFileDescriptor: ParcelFileDescriptor? = null
     try {
-        val fileDescriptor: FileDescriptor = context.contentResolver.openFileDescriptor(fileUri, "r")?.fileDescriptor ?: return null
+        parcelFileDescriptor = context.contentResolver.openFileDescriptor(fileUri, "r") ?: return null
+        val fileDescriptor: FileDescriptor = parcelFileDescriptor.fileDescriptor
         val svFile = File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), UUID.randomUUID().toString() + ".jpg")
         outputStream = FileOutputStream(svFile)
         inputStream = FileInputStream(fileDescriptor)
@@ -377,5 +388,6 @@ fun writeExternalCacheFile(context: Context, fileUri: Uri): File? {
     } finally {
         outputStream?.close()
         inputStream?.close()
+        parcelFileDescriptor?.close()
     }
 }
