@@ -123,6 +123,7 @@ class ExhibitionRepositoryImpl private constructor(
         register?.let {
             local.saveUserRegister(
                 ExhibitionRegisterInfo(
+                    it.id,
                     exhibitionId = it.exhibitionId,
                     websiteId = websiteId,
                     userId = userId,
