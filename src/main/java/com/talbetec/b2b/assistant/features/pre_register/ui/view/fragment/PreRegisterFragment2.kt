@@ -517,7 +517,7 @@ class PreRegisterFragment2 : ViewModelFragment2<FragmentPreRegister2Binding, Pre
                 offlineSyncRegister.dialingCode = mViewModel.mobileAreaCode.value!!
                 offlineSyncRegister.email = mViewModel.email.value!!
                 offlineSyncRegister.nationalityId = mViewModel.countryId.value.toString()
-                offlineSyncRegister.productName = ""
+                offlineSyncRegister.productName = tagCustomLists.toString()
                 offlineSyncRegister.companyWebsite = mViewModel.websiteUrl.value.toString()
 
                 val json: String = GsonUtils.getStance().adapter(OfflineSyncRegister::class.java)
