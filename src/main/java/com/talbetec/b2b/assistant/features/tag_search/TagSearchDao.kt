@@ -40,10 +40,10 @@ interface TagSearchDao {
     @Query("SELECT * FROM tag_category1 GROUP BY CATEGORY1_ID")
     suspend fun getAllGroupByID1(): List<TagSearchEntity>
 
-    @Query("SELECT * FROM tag_category1 where CATEGORY1_ID like '%' || :categoyid || '%'  GROUP BY CATEGORY2_ID")
+    @Query("SELECT * FROM tag_category1 where CATEGORY1_ID = :categoyid  GROUP BY CATEGORY2_ID")
     suspend fun selectByCateId1(categoyid:String): List<TagSearchEntity>
 
-    @Query("SELECT * FROM tag_category1 where CATEGORY1_ID like '%' || :categoyid || '%' and CATEGORY2_ID like '%' || :cateid2 || '%'")
+    @Query("SELECT * FROM tag_category1 where CATEGORY1_ID = :categoyid and CATEGORY2_ID = :cateid2")
     suspend fun selectByCateId1AndId2(categoyid:String,cateid2:String): List<TagSearchEntity>
 
     /**
