@@ -157,7 +157,7 @@ data class TagSearchEntity(
         // Equality rests on id alone, so two entities with the same id match even when their names
         // or isChecked differ.
         override fun equals(other: Any?): Boolean {
-                if ((other as TagSearchEntity).id == this.id) {
+                if ((other as? TagSearchEntity)?.id == this.id) {
                         return true
                 }
                 // A different id falls back to Any.equals, which is reference identity.
