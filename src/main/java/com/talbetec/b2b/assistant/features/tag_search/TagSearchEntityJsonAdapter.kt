@@ -291,7 +291,7 @@ class TagSearchEntityJsonAdapter(
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
                     String::class.java, String::class.java, String::class.java, String::class.java,
-                    String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
+                    String::class.java, String::class.java, Boolean::class.javaPrimitiveType, Int::class.javaPrimitiveType,
                     Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }
             // For each set bit in mask0 the constructor uses the property's default and ignores
             // the argument passed, so the id and isChecked placeholders never reach the entity.
