@@ -113,8 +113,9 @@ class TagTextInputAdapter(
         private fun setChecked(entity: TagSearchEntity) {
             val ss = SpannableString(entity.tagName)
             // Case-insensitive match. For "Red Cup" with "cup" the index is 4, so chars 4..7 are
-            // highlighted. Not found (-1) becomes 0.
+            // highlighted. Not found (-1) gets no highlight.
             var len = entity.tagName!!.uppercase(Locale.getDefault()).indexOf(searchCode.uppercase(Locale.getDefault()),0,false)
+            val found = len >= 0
             if (len <= 0) len = 0
             // Checked rows show the plain name, and only unchecked rows get the red match
             // highlight.
@@ -126,7 +127,7 @@ class TagTextInputAdapter(
                 itemView.findViewById<TextView>(LiteR.id.textviewTagName).isSelected = false
                 itemView.findViewById<ImageView>(LiteR.id.ivSelect).visibility = View.INVISIBLE
 
-                ss.setSpan(
+                if (found) ss.setSpan(
                     ForegroundColorSpan(itemView.resources.getColor(R.color.red_E53935)),
                     len,
                     len + searchCode.length,
