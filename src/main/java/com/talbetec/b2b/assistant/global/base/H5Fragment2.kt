@@ -35,9 +35,9 @@ abstract class H5Fragment2 : H5Fragment(), H5View {
     }
 
     override fun onViewCreated(rootView: View, savedInstanceState: Bundle?) {
-        // Setup and the parent's onViewCreated run only for the first view, so a reused view is
+        // Setup and the parent's onViewCreated run only for a newly inflated view, so a reused view is
         // not initialised twice.
-        if (mSavedView == null) {
+        if (mSavedView?.get() !== rootView) {
             mSavedView = WeakReference(rootView)
             val tool2 = rootView.findViewById<View>(R.id.appToolbar2)
             // An H5Activity host has its own toolbar: the page uses it and hides appToolbar2, so
