@@ -15,12 +15,12 @@ data class VideoProductResult(
         var isSelect: Boolean = false
 ) : Parcelable {
     override fun hashCode(): Int {
-        return super.hashCode()
+        return id.hashCode()
     }
 
     // Two results are considered equal when they share the same id
     override fun equals(other: Any?): Boolean {
-        if ((other as VideoProductResult).id == id) {
+        if ((other as? VideoProductResult)?.id == id) {
             return true
         }
         return super.equals(other)
