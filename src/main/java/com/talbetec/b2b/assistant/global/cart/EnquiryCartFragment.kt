@@ -175,6 +175,8 @@ class EnquiryCartFragment :
             mDataBinding.includeEmail.editEmail.setVisibility(View.VISIBLE)
             mDataBinding.includeEmail.tvNotiveValue.setVisibility(View.VISIBLE)
             mDataBinding.includeEmail.tvEmailLogin.setVisibility(View.GONE)
+        }
+        run {
             // Validates 500 ms after typing stops. The button is disabled first and stays off
             // until the format check passes. The registration check then disables it again if the
             // email is already registered.
@@ -319,6 +321,9 @@ class EnquiryCartFragment :
             mDataBinding.includeEmail.tvEmailLogin.setText(MySelfRepository.getInstance().myself.email)
             mViewModel.isEmailCorrent.value = true
         } else {
+            if (mDataBinding.includeEmail.tvEmailLogin.visibility == View.VISIBLE) {
+                mViewModel.isEmailCorrent.value = false
+            }
             mDataBinding.includeEmail.editEmail.setVisibility(View.VISIBLE)
             mDataBinding.includeEmail.tvNotiveValue.setVisibility(View.VISIBLE)
             mDataBinding.includeEmail.tvEmailLogin.setVisibility(View.GONE)
@@ -347,7 +352,7 @@ class EnquiryCartFragment :
                 }
             }
             R.id.tvUnit -> {
-                mViewModel.units.value?.get(position)
+                mViewModel.units.value?.getOrNull(position)
             }
 
             R.id.tvRemove -> {
@@ -365,6 +370,7 @@ class EnquiryCartFragment :
                             // Only switches between the list and the empty text, since the adapter
                             // has already been told about the removal.
                             checkList()
+                            checkSubbtn()
                         }
                     }
                 }
