@@ -48,7 +48,7 @@ class EnquiryCartViewModel(private val repository: EnquiryCartRepository) : Base
             try {
                 val list=repository.getUnit()
                 val newUnit=units.value
-                newUnit?.get(0)
+                newUnit?.getOrNull(0)
                 // This clears and refills the same list instance the LiveData already holds, then
                 // reassigns it so observers are notified. If the server returns no units, the list
                 // stays empty.
@@ -140,14 +140,9 @@ class EnquiryCartViewModel(private val repository: EnquiryCartRepository) : Base
         if (!MySelfRepository.getInstance().isLogin()){
             val localSavedGoodsIds= MMkvUstils.getString("ENQUIRY_GOODS_ID")
             if (!TextUtils.isEmpty(localSavedGoodsIds)){
-                // Removes "id," when the id has a trailing comma, otherwise the bare id, which can
-                // only be the last entry. For example, removing 34 from "12,34,56" gives "12,56",
-                // and removing 56 gives "12,34," with the trailing comma left in place.
-                val deletedIds=if (localSavedGoodsIds!!.contains("$goodsId,")){
-                    localSavedGoodsIds.replace("$goodsId,","")
-                }else{
-                    localSavedGoodsIds.replace(goodsId!!,"")
-                }
+                // Removes the entries that equal the id and joins the rest with commas. For
+                // example, removing 34 from "12,34,56" gives "12,56", and removing 56 gives "12,34".
+                val deletedIds=localSavedGoodsIds!!.split(",").filter { it != goodsId }.joinToString(",")
                 MMkvUstils.putString("ENQUIRY_GOODS_ID",deletedIds?:"")
                 callback()
             }
