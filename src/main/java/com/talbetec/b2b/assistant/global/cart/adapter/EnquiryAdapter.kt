@@ -45,12 +45,16 @@ class EnquiryAdapter(
     }
 
     inner class MyViewHolder(itemView: View) : BaseRecycleViewHolder<ProductInfo>(itemView) {
+        private var descWatcher: TextWatcher? = null
+        private var quantityWatcher: TextWatcher? = null
+
         override fun initData(t: ProductInfo) {
             ImageLoader.loadImage(itemView.context, t.imageUrl ?: "", itemView.findViewById<ImageView>(LiteR.id.ivLogo))
             itemView.findViewById<TextView>(LiteR.id.tvName).text = t.goodsName
-            // The quantity field starts at the minimum order quantity. This runs before the
-            // quantity watcher is attached on this bind.
-            itemView.findViewById<EditText>(LiteR.id.editQuantity).setText(t.minimumQuantity.toString())
+            // The quantity field starts at the minimum order quantity unless a quantity was already
+            // entered. This runs before the quantity watcher is attached on this bind.
+            quantityWatcher?.let { itemView.findViewById<EditText>(LiteR.id.editQuantity).removeTextChangedListener(it) }
+            itemView.findViewById<EditText>(LiteR.id.editQuantity).setText(if (TextUtils.isEmpty(t.prodQuantity)) t.minimumQuantity.toString() else t.prodQuantity)
             itemView.findViewById<TextView>(LiteR.id.tvPiect).text = t.unitOfMeasure
             itemView.findViewById<TextView>(LiteR.id.tvMoq).text = "MOQ(>=${t.minimumQuantity} ${t.unitOfMeasure})"
             // The unit picker and remove button pass their own view, so the listener can tell them
@@ -58,6 +62,7 @@ class EnquiryAdapter(
             itemView.findViewById<TextView>(LiteR.id.tvPiect).setOnClickListener {
                 click.onItemClick(it, adapterPosition)
             }
+            descWatcher?.let { itemView.findViewById<EditText>(LiteR.id.editTextInterest).removeTextChangedListener(it) }
             itemView.findViewById<EditText>(LiteR.id.editTextInterest).addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
@@ -73,7 +78,7 @@ class EnquiryAdapter(
                     t.prodDesc = editable?.toString() ?: ""
                     itemView.findViewById<TextView>(LiteR.id.tvEditCount).text = editable?.length?.toString() ?: "0"
                 }
-            })
+            }.also { descWatcher = it })
             itemView.findViewById<ImageView>(LiteR.id.ivLogo).setOnClickListener {
                 // The image and the name both report the row container, so they count as the same
                 // item click.
@@ -96,7 +101,7 @@ class EnquiryAdapter(
                     // to minimumQuantity.
                     t.prodQuantity = editable?.toString() ?: t.minimumQuantity.toString()
                 }
-            })
+            }.also { quantityWatcher = it })
             // When no unit was picked (null or empty), the selected unit defaults to the product's
             // own unit.
             if(TextUtils.isEmpty(t.selectUnit)){
@@ -105,10 +110,10 @@ class EnquiryAdapter(
             itemView.findViewById<TextView>(LiteR.id.tvRemove).setOnClickListener {
                 click.onItemClick(it, adapterPosition)
             }
-            // Set after the description watcher is attached, so this default text also fills
-            // prodDesc and the counter.
+            // Set after the description watcher is attached, so this text (the stored description,
+            // or the default) also fills prodDesc and the counter.
             itemView.findViewById<EditText>(LiteR.id.editTextInterest)
-                .setText(itemView.resources.getString(R.string.sned_inquiry_desc_hint, t.goodsName))
+                .setText(if (TextUtils.isEmpty(t.prodDesc)) itemView.resources.getString(R.string.sned_inquiry_desc_hint, t.goodsName) else t.prodDesc)
         }
     }
 }
