@@ -53,11 +53,11 @@ class EnquirySuccessItemAdapter(private val mLayoutHelper: LayoutHelper, private
         return data
     }
 
-    // A null list empties the list currently held instead of replacing it. A non-null list is kept
+    // A null list replaces the list currently held with a new empty one. A non-null list is kept
     // by reference, not copied.
     fun setData(list : List<EnquiryListResult>?){
         if (list == null) {
-            (data as ArrayList<EnquiryListResult>).clear()
+            data = ArrayList()
             notifyDataSetChanged()
             return
         }
