@@ -57,7 +57,7 @@ class CategoryRepository private constructor(dao: CategoryDao, api: CategoryServ
         featuredCategory.clear()
         val localData = local.getFeatureCategory()
         featuredCategory.addAll(localData)
-        featuredCategories.value = featuredCategory
+        featuredCategories.value = featuredCategory.toList()
         val remoteData = remote.getFeatureCategory()
         featuredCategory.clear()
         featuredCategory.addAll(remoteData)
