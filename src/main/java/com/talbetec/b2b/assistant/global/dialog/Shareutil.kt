@@ -48,7 +48,7 @@ object Shareutil {
         // 网页分享
         shareParams.setShareType(4);
         shareParams.setQuote(text)
-        shareParams.setHashtag(image)
+        shareParams.setImageUrl(image)
         // The callback must be set before share() so that the share result reaches it.
         platform.setPlatformActionListener(cakkback) ; // 设置分享事件回调
         // 执行分享
