@@ -52,7 +52,11 @@ class MeetingJobsTest : ExpoTest() {
         app.getSystemService(ClipboardManager::class.java).setPrimaryClip(ClipData.newPlainText("", text))
     }
 
-    private fun ExpoScreens.goDialog(): DialogHomeVideoGo = await { home.supportFragmentManager.findFragmentByTag("DialogHomeVideoGo") as? DialogHomeVideoGo }
+    /** The home screen reads the clipboard a second after it resumes: the main looper's clock moves on while waiting. */
+    private fun ExpoScreens.goDialog(): DialogHomeVideoGo = await {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+        home.supportFragmentManager.findFragmentByTag("DialogHomeVideoGo") as? DialogHomeVideoGo
+    }
 
     @Test
     fun aCopiedLinkLeadsThroughThePrepareScreenIntoTheRoomWithItsMembersControlsAndChat() {

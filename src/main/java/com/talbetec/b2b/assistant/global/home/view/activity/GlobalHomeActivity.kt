@@ -16,6 +16,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
+import android.os.Looper
 import android.os.PersistableBundle
 import android.text.TextUtils
 import android.util.Log
@@ -69,6 +70,8 @@ class GlobalHomeActivity : NavigationActivity() {
         }
     }
     private val networkCallback= NetWorkCallBack()
+    private val copyCheckHandler = Handler(Looper.getMainLooper())
+    private val copyCheckRunnable = Runnable { checkCopyAndshow() }
 
     private lateinit var manager: SpliteManager
     private lateinit var mReceiver: NetWorkReceiver
@@ -204,17 +207,13 @@ class GlobalHomeActivity : NavigationActivity() {
             }
             goTag =0
         }
-        GlobalScope.launch(Dispatchers.IO) {
-            delay(1000)
-            GlobalScope.launch(Dispatchers.Main) {
-                checkCopyAndshow()
-            }
-        }
+        copyCheckHandler.postDelayed(copyCheckRunnable, 1000)
 
     }
 
     override fun onPause() {
         super.onPause()
+        copyCheckHandler.removeCallbacks(copyCheckRunnable)
         manager.unregisterListener()
     }
     override fun onNewIntent(intent: Intent?) {
@@ -307,7 +306,8 @@ class GlobalHomeActivity : NavigationActivity() {
                 "web"->{
                     Handler().postDelayed({
                         val bundle = Bundle()
-                        bundle.putString("WEBVIEW_URL", URLDecoder.decode(data.getQueryParameter("url"),"utf-8"))
+                        val url = data.getQueryParameter("url") ?: return@postDelayed
+                        bundle.putString("WEBVIEW_URL", URLDecoder.decode(url,"utf-8"))
                         findNavController(hostFragmentId()).navigate(R.id.webViewFragment,
                             bundle)
                     },1000)
