@@ -96,11 +96,19 @@ class ChildArrivalAdapter(context: Context) :
 					itemView.findViewById<ImageView>(LiteR.id.iv3).visibility = View.GONE
 					itemView.findViewById<TextView>(LiteR.id.tv3).visibility = View.GONE
 				}
+			}else{
+				itemView.findViewById<ImageView>(LiteR.id.iv1).setImageDrawable(null)
+				itemView.findViewById<TextView>(LiteR.id.tv1).text = ""
+				itemView.findViewById<ImageView>(LiteR.id.iv2).visibility = View.GONE
+				itemView.findViewById<TextView>(LiteR.id.tv2).visibility = View.GONE
+				itemView.findViewById<ImageView>(LiteR.id.iv3).visibility = View.GONE
+				itemView.findViewById<TextView>(LiteR.id.tv3).visibility = View.GONE
 			}
 			
 			// The item is read from mList again when the click happens. This cast throws if the
 			// adapter is hosted outside GlobalHomeActivity.
 			itemView.findViewById<ImageView>(LiteR.id.iv1).setOnClickListener {
+				if (listEmpty(mList[position].productInfos)) return@setOnClickListener
 				val mActivity = itemView.context as GlobalHomeActivity
 				val bundle = Bundle()
 				// The product's goodId is sent under the "productId" key to the product detail
