@@ -33,5 +33,5 @@ class GlobalHomePagerAdapter(fm: FragmentManager, val context: Context) : Fragme
         return context.getString(tabNames[position])
     }
 
-    override fun getCount() = 3
+    override fun getCount() = fragments.size
 }
