@@ -74,6 +74,8 @@ class HomeCategoryAdapter(
             // rows stay aligned.
             if (TextUtils.isEmpty(bean.categoryId)) {
                 itemView.ivCategory.visibility = View.INVISIBLE
+                itemView.tvCateName.text = ""
+                itemView.linearCate.setOnClickListener(null)
                 return
             } else {
                 itemView.ivCategory.visibility = View.VISIBLE
