@@ -22,8 +22,7 @@ class HomeDigitalExpoAdapter(private val mLayoutHelper: LayoutHelper, private va
     DelegateAdapter.Adapter<HomeDigitalExpoAdapter.MyViewHolder>() {
 
     /**
-     * Starts as an empty ArrayList. setData(null) clears this list in place and does not replace
-     * it.
+     * Starts as an empty ArrayList. setData(null) replaces it with a new empty list.
      */
     private var data: List<DigitalExhibition> = ArrayList()
 
@@ -52,6 +51,8 @@ class HomeDigitalExpoAdapter(private val mLayoutHelper: LayoutHelper, private va
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private var boundData: List<DigitalExhibition>? = null
+
         fun initData(position: Int) {
             // The "more" click is wired up before the empty check, so it is set even when the
             // pager is not filled.
@@ -71,9 +72,10 @@ class HomeDigitalExpoAdapter(private val mLayoutHelper: LayoutHelper, private va
                 val context = itemView.context
                 val digitalAdapter = HomeVerticalDigitalAdapter(context)
                 itemView.findViewById<TextView>(R.id.tvDigital).text = context.getString(R.string.vertical_digital_expo)
-                // Setup runs only while the pager has no adapter. Later binds keep the adapter and
-                // the data from the first bind.
-                if (itemView.findViewById<ViewPager2>(R.id.viewpagerDigital).adapter == null) {
+                // Setup runs while the pager has no adapter or the data has been replaced. Later
+                // binds with the same data keep the existing adapter.
+                if (itemView.findViewById<ViewPager2>(R.id.viewpagerDigital).adapter == null || boundData !== data) {
+                    boundData = data
                     // Swiping is disabled when there is exactly one page.
                     itemView.findViewById<ViewPager2>(R.id.viewpagerDigital).isUserInputEnabled =
                         data.size != 1
@@ -112,7 +114,8 @@ class HomeDigitalExpoAdapter(private val mLayoutHelper: LayoutHelper, private va
                 itemView.findViewById<TextView>(R.id.tvDigital).setText(R.string.digital_expo)
                 val context = itemView.context
                 val digitalAdapter = HomeDigitalAdapter(context)
-                if (itemView.findViewById<ViewPager2>(R.id.viewpagerDigital).adapter == null) {
+                if (itemView.findViewById<ViewPager2>(R.id.viewpagerDigital).adapter == null || boundData !== data) {
+                    boundData = data
                     itemView.findViewById<ViewPager2>(R.id.viewpagerDigital).isUserInputEnabled =
                         data[0].exhibitions.size != 1
                     itemView.findViewById<ViewPager2>(R.id.viewpagerDigital).offscreenPageLimit = 1
@@ -154,7 +157,7 @@ class HomeDigitalExpoAdapter(private val mLayoutHelper: LayoutHelper, private va
      */
     fun setData(list: List<DigitalExhibition>?) {
         if (list == null) {
-            (data as ArrayList<DigitalExhibition>).clear()
+            data = ArrayList()
             notifyDataSetChanged()
             return
         }
