@@ -41,7 +41,6 @@ class HomeFeaturedT1Adapter(private val mLayoutHelper: LayoutHelper, private val
                 R.id.textView177 -> {
                     // The tapped position indexes selectedIndustrieList directly; clickL1 reads
                     // mT1SelectPosition to find the T2 list on screen.
-                    mT1SelectPosition = position
                     data?.selectedIndustrieList?.get(position)?.t2List?.forEach {
                         it.isSelect = false
                     }
@@ -49,6 +48,7 @@ class HomeFeaturedT1Adapter(private val mLayoutHelper: LayoutHelper, private val
                     // A group with no T2 entries stops here: the T2 row and mSelectCate keep their
                     // old values and nothing is posted.
                     if (listEmpty(t2List)) return
+                    mT1SelectPosition = position
                     data?.selectedIndustrieList?.get(position)?.t2List?.get(0)?.isSelect = true
                     childT2Adapter.setData(data?.selectedIndustrieList?.get(position)?.t2List)
                     childT2Adapter.setmSelectPosition(0)
@@ -94,7 +94,7 @@ class HomeFeaturedT1Adapter(private val mLayoutHelper: LayoutHelper, private val
                 mT1List.addAll(it.titiles!!)
             }
         }
-        // The first T1 is highlighted and mT1SelectPosition reset only when some title exists.
+        // The first T1 is highlighted and mT1SelectPosition reset when some title exists.
         if (!listEmpty(mT1List)) {
             mT1List[0].isSelect = true
             mT1SelectPosition = 0
@@ -111,6 +111,7 @@ class HomeFeaturedT1Adapter(private val mLayoutHelper: LayoutHelper, private val
         childT1Adapter.setData(mT1List)
         if (!listEmpty(data?.selectedIndustrieList)) {
             childT2Adapter.setData(data?.selectedIndustrieList?.get(0)?.t2List)
+            mT1SelectPosition = 0
         }
     }
 
