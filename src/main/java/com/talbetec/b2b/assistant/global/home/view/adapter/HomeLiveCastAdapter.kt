@@ -67,6 +67,22 @@ class HomeLiveCastAdapter(
 
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val heightListener = object : ViewPager.OnPageChangeListener {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+
+            }
+
+            override fun onPageSelected(position: Int) {
+                // The pager height is reset for each newly selected page.
+                itemView.viewpagerLiveCast.resetHeight(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+
+            }
+
+        }
+
         fun initData(pos: Int) {
             itemView.viewpagerLiveCast.adapter = pageAdapter
             // Keeps up to three pages on each side of the current one alive.
@@ -75,24 +91,10 @@ class HomeLiveCastAdapter(
             // Both the tab bar inside the row and an optional external one set by the owner follow
             // the same pager.
             tabTitle?.setupWithViewPager(itemView.viewpagerLiveCast)
+            itemView.viewpagerLiveCast.removeOnPageChangeListener(listener)
             itemView.viewpagerLiveCast.addOnPageChangeListener(listener)
-            itemView.viewpagerLiveCast.addOnPageChangeListener(
-                object : ViewPager.OnPageChangeListener {
-                    override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
-
-                    }
-
-                    override fun onPageSelected(position: Int) {
-                        // The pager height is reset for each newly selected page.
-                        itemView.viewpagerLiveCast.resetHeight(position)
-                    }
-
-                    override fun onPageScrollStateChanged(state: Int) {
-
-                    }
-
-                }
-            )
+            itemView.viewpagerLiveCast.removeOnPageChangeListener(heightListener)
+            itemView.viewpagerLiveCast.addOnPageChangeListener(heightListener)
         }
     }
 }
