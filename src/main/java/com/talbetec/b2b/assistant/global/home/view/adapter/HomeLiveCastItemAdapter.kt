@@ -207,6 +207,13 @@ class HomeLiveCastItemAdapter(context: Context, private val click: HomeForYouAda
                                 }
                         }
                     }
+                } else {
+                    itemView.findViewById<ImageView>(R.id.ivProduct1).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.ivProduct2).visibility = View.GONE
+                    itemView.findViewById<ImageView>(R.id.ivProduct3).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.tv1).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.tv2).visibility = View.GONE
+                    itemView.findViewById<TextView>(R.id.tv3).visibility = View.GONE
                 }
             }
             // These listeners are attached on every bind, whatever the mode. ivPic is GONE outside
