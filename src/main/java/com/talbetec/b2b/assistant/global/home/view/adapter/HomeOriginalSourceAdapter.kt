@@ -81,6 +81,7 @@ class HomeOriginalSourceAdapter(private val mLayoutHelper: LayoutHelper,private 
 
     var tabTitle: TabLayout? = null
     inner class MyViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private var heightListener: ViewPager.OnPageChangeListener? = null
         fun initData(pos:Int){
             itemView.findViewById<WrapContentHeightViewPager>(LiteR.id.viewpagerLiveCast).adapter=pageAdapter
             // Keeps three pages on each side of the current one attached.
@@ -107,8 +108,10 @@ class HomeOriginalSourceAdapter(private val mLayoutHelper: LayoutHelper,private 
 
             // An optional outside TabLayout, when set, follows the same pager.
             tabTitle?.setupWithViewPager(itemView.findViewById<WrapContentHeightViewPager>(LiteR.id.viewpagerLiveCast))
+            itemView.findViewById<WrapContentHeightViewPager>(LiteR.id.viewpagerLiveCast).removeOnPageChangeListener(listener)
+            heightListener?.let { itemView.findViewById<WrapContentHeightViewPager>(LiteR.id.viewpagerLiveCast).removeOnPageChangeListener(it) }
             itemView.findViewById<WrapContentHeightViewPager>(LiteR.id.viewpagerLiveCast).addOnPageChangeListener(listener)
-            itemView.findViewById<WrapContentHeightViewPager>(LiteR.id.viewpagerLiveCast).addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
+            val pageListener = object :ViewPager.OnPageChangeListener{
                 override fun onPageScrolled(
                     position: Int,
                     positionOffset: Float,
@@ -126,7 +129,9 @@ class HomeOriginalSourceAdapter(private val mLayoutHelper: LayoutHelper,private 
 
                 }
 
-            })
+            }
+            heightListener = pageListener
+            itemView.findViewById<WrapContentHeightViewPager>(LiteR.id.viewpagerLiveCast).addOnPageChangeListener(pageListener)
         }
 
         fun resetheight(){
