@@ -52,7 +52,7 @@ class HomePicLinearAdapter(
     }
 
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
-        // Every item after the first gets a 16dp top gap. Item 0 keeps its existing params.
+        // Every item after the first gets a 16dp top gap. Item 0 gets no top gap.
         if (position > 0) {
             // Inflating with the parent normally sets layoutParams. The margin params here are
             // used only when none are set.
@@ -62,6 +62,11 @@ class HomePicLinearAdapter(
             )
             (layoutParams as ViewGroup.MarginLayoutParams).topMargin = holder.itemView.context.dp2px(16)
             holder.itemView.layoutParams = layoutParams
+        } else {
+            (holder.itemView.layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+                it.topMargin = 0
+                holder.itemView.layoutParams = it
+            }
         }
         holder.initData(position)
     }
