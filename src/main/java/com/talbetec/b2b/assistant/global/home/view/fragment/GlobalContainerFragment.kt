@@ -284,8 +284,9 @@ class GlobalContainerFragment : ViewModelFragment2<FragmentGlobalHomeContainerBi
             }
         }else {
 
-            // After recreation the current fragment is unknown, so a restored messenger fragment
-            // is hidden to keep it from overlapping the home tab.
+            // After recreation the first visible restored tab becomes current, and a restored
+            // messenger fragment other than it is hidden to keep it from overlapping that tab.
+            changeCurrent(childFragmentManager.fragments.firstOrNull { it.id == R.id.show_layout && !it.isHidden })
             if (mMessengerFragment != null) {
                 if (mMessengerFragment != mCurrentFragment?.get()) {
                     ft.hide(mMessengerFragment as Fragment)
@@ -415,6 +416,8 @@ class GlobalContainerFragment : ViewModelFragment2<FragmentGlobalHomeContainerBi
      */
     override fun onDestroy() {
         EventBus.getDefault().unregister(this@GlobalContainerFragment)
+        handler.removeCallbacks(runnable)
+        ChatManager.getInstance().removeOnChatListener(chatListener)
     super.onDestroy()
 
         LocalBroadcastManager.getInstance(requireContext())
