@@ -157,7 +157,8 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
         mViewModel.productList.observe(this, { list ->
             homeTitleTextAdapter?.setShow(true)
             // A refresh replaces the product list, while a load-more appends to it. The footer's
-            // hasMore is only ever switched off here, never back on.
+            // hasMore follows the view model on every page.
+            homeLoadMoreAdapter?.setHasMore(mViewModel.hasMore)
             if (mViewModel.isRefresh()) {
                 homeProductAdapter?.setData(list)
             } else {
