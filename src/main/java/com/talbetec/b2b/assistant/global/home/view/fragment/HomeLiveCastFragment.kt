@@ -55,11 +55,11 @@ class HomeLiveCastFragment : BaseFragment(),HomeForYouAdapterClick {
             R.id.ivPic -> {
                 val url = data?.get(position)?.liveRoomUrl
                 var urlid = ""
-                // An empty URL, or one lacking "live/" or "?", logs an empty live room id.
-                if (!TextUtils.isEmpty(url) && url?.indexOf("live/") != -1 && url?.indexOf("?")!=-1) {
+                // An empty URL, or one lacking "live/" or a "?" after it, logs an empty live room id.
+                if (!TextUtils.isEmpty(url) && url?.indexOf("live/") != -1 && url?.indexOf("?", url.indexOf("live/")+5)!=-1) {
                     // Takes the text between "live/" and the following "?" as the live room id,
                     // e.g. ".../live/abc123?x=1" gives "abc123".
-                    urlid = url?.substring(url.indexOf("live/")+5, url.indexOf("?")) ?: ""
+                    urlid = url?.substring(url.indexOf("live/")+5, url.indexOf("?", url.indexOf("live/")+5)) ?: ""
                 }else{
                     urlid = ""
                 }
