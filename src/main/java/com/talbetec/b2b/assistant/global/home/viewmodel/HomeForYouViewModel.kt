@@ -37,6 +37,8 @@ import com.talbetec.b2b.assistant.global.supplier.business.home.bean.VipSupplier
 import com.talbetec.b2b.assistant.global.supplier.repository.GlobalSupplierRepository
 import com.talbetec.b2b.assistant.global.supplier.repository.api.SupplierService
 import com.talbetec.b2b.assistant.lite.base.GloableApi
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class HomeForYouViewModel : PagedListViewModel() {
@@ -335,17 +337,20 @@ class HomeForYouViewModel : PagedListViewModel() {
     }
 
     val homeSearchProduct = MutableLiveData<HomeSearchProductResultBean>()
+    private var searchJob: Job? = null
 
     fun searchGoods(map: Map<String, String>) {
         val searchHomeGoods =  NetLoaderGloable.instance.createService(GloableApi::class.java)
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             try {
                 val data = searchHomeGoods.homeSearchGoods(map)
 
-                // postValue hands the result to the main thread, so observers see only the latest
-                // of several quick searches.
+                // The previous search is cancelled before a new one starts, so observers see only
+                // the latest of several quick searches.
                 homeSearchProduct.postValue(data)
             }catch (e: Exception){
+                if (e is CancellationException) throw e
                 e.printStackTrace()
                 errorEvent.value = e
             }
