@@ -301,6 +301,7 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
             R.id.tvTagText -> { //国家列表点击切换
                 //点击之后刷新数据
                 if (mTagAdapter.selectPosition == -1) {//展会ID置空
+                    mDataBinding.recyclerRecommend.setNoMore(false)
                     mViewModel.siteId = ""
                     mViewModel.exhibitionId = ""
                     mViewModel.page = 0
