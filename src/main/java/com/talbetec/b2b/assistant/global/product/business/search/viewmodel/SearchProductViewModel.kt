@@ -204,6 +204,7 @@ class SearchProductViewModel(
                 map["page"] = "${page}"
                 map["searchKey"] = keyword ?: ""
                 map["searchType"] = "0"
+                map["siteId"] = siteId
 
                 val request = NetLoaderGloable.getInstance().createService(GloableApi::class.java)
                 val result = request.homeSearchGoods(map)
