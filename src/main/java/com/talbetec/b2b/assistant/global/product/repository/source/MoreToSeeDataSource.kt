@@ -5,7 +5,6 @@ import androidx.paging.PageKeyedDataSource
 import com.talbetec.b2b.assistant.global.product.business.recommend.bean.RecommendProductInfo
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
 
 /**
  * Des：更多宝贝
@@ -27,14 +26,5 @@ class MoreToSeeDataSource(private val api: ProductService, private val scope: Co
     }
 
     override fun loadBefore(params: LoadParams<Int>, callback: LoadCallback<Int, RecommendProductInfo>) {
-    }
-
-    /**
-     * Cancelling the scope stops every coroutine launched from it, so pending loads end once
-     * Paging drops this source.
-     */
-    override fun invalidate() {
-        super.invalidate()
-        scope.cancel()
     }
 }
