@@ -59,6 +59,7 @@ class SearchProductDataSource(
             } catch (e: Exception) {
                 // The exception is posted for observers. The callback is not called on this path.
                 error.postValue(e)
+                loading.postValue(false)
             }
         }
     }
@@ -74,6 +75,7 @@ class SearchProductDataSource(
                 paramsGoods["cateId"] = categoryId ?: ""
                 paramsGoods["limit"] = "20"
                 paramsGoods["page"] = params.key.toString()
+                paramsGoods["siteId"] = siteId ?: ""
                 paramsGoods["searchKey"] = keywords ?: ""
                 paramsGoods["searchType"] = "0"
                 val result: HomeSearchProductResultBean = NetLoaderGloable.getInstance().createService(GloableApi::class.java).homeSearchGoods(paramsGoods)
