@@ -6,7 +6,8 @@ import androidx.paging.PageKeyedDataSource
 import com.talbetec.b2b.assistant.global.product.business.recommend.bean.RecommendProductInfo
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class SimilarProductDataSource(
@@ -25,12 +26,15 @@ class SimilarProductDataSource(
     val empty = MutableLiveData<Boolean>(false)
     val error = MutableLiveData<Throwable>()
 
+    // Parent of this source's page requests only; the shared scope outlives the source.
+    private val requests = SupervisorJob(scope.coroutineContext[Job])
+
     override fun loadInitial(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, RecommendProductInfo>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(requests) {
             try {
                 val queryMap = HashMap<String,String>()
                 queryMap.put("spuId",productId)
@@ -73,7 +77,7 @@ class SimilarProductDataSource(
         callback: LoadCallback<Int, RecommendProductInfo>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(requests) {
             try {
                 val queryMap = HashMap<String,String>()
                 queryMap.put("spuId",productId)
@@ -97,6 +101,6 @@ class SimilarProductDataSource(
     override fun invalidate() {
         super.invalidate()
         // Cancels any page request this source still has in flight.
-        scope.cancel()
+        requests.cancel()
     }
 }
