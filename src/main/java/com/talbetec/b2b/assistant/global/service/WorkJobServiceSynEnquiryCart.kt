@@ -15,10 +15,10 @@ suspend fun requestSynEnquiryCart(ids: List<String>?) {
         var result: EnquiryCartResultBean = enquiryCartService.cartInfo(MySelfRepository.getInstance().myself.userId);
         var list = ArrayList<String>();
         // New ids are appended to the server's list without removing duplicates. If goodIds is
-        // null, the ids are dropped and an empty list is sent.
+        // null, only the ids are sent.
         result.goodIds?.addAll(ids ?: ArrayList())
         // 过滤掉空的商品ID
-        result.goodIds?.forEach {
+        (result.goodIds ?: ids)?.forEach {
             // Server ["a", ""] plus ids ["a"] gives ["a", "a"]. Blank entries are removed.
             if (!TextUtils.isEmpty(it)) {
                 list.add(it);
