@@ -29,6 +29,7 @@ class SpliteManager(private val context: GlobalHomeActivity) {
     var map: ArrayMap<String, String>? = null
 
     private var mDlDialog: UpdateProgressDialog? = null
+    private var instantPending = false
     private fun startInstall() {
         // Create request to install a feature module by name.
         val request = SplitInstallRequest.newBuilder()
@@ -96,6 +97,7 @@ class SpliteManager(private val context: GlobalHomeActivity) {
                 openRoom(bundle)
             }
         } else {
+            instantPending = false
             startInstall()
         }
     }
@@ -132,6 +134,7 @@ class SpliteManager(private val context: GlobalHomeActivity) {
                 openRoom(bundle)
             }
         } else {
+            instantPending = true
             startInstall()
         }
     }
@@ -165,11 +168,15 @@ class SpliteManager(private val context: GlobalHomeActivity) {
                 }
                 mDlDialog?.setShowText(context.getString(R.string.Installing))
             }
-            // After install this always reopens through openSuccessConference with the default
-            // callback, whichever open method started the install.
+            // After install this reopens through the open method that started the install, with
+            // the default callback.
             SplitInstallSessionStatus.INSTALLED -> {
                 mDlDialog?.dismiss()
-                openSuccessConference()
+                if (instantPending) openSuccessConferenceInstant() else openSuccessConference()
+            }
+            SplitInstallSessionStatus.FAILED, SplitInstallSessionStatus.CANCELED -> {
+                mDlDialog?.dismiss()
+                mDlDialog = null
             }
             SplitInstallSessionStatus.REQUIRES_USER_CONFIRMATION -> {
                 // 11 is the request code under which the confirmation result returns to the
