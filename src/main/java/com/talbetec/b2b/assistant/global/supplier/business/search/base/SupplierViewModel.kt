@@ -75,7 +75,8 @@ abstract class SupplierViewModel : PagedListViewModel() {
                 // before touching views. A missing id is passed on as an empty string.
                 callback.invoke(enterpriseChatInfo.id ?: "")
             } catch (e: Exception) {
-                // failures are silently ignored
+                // Failures are reported through errorEvent.
+                errorEvent.postValue(e)
             }
         }
     }
