@@ -99,12 +99,12 @@ class SupplierViewModelNew(var keyword: String?, var categoryId: String?, var se
             try {
                 val api = NetLoader.instance.createService(ServiceApi::class.java)
                 api.findEnterpriseUserInfo(supplierId).apply {
-                    // The callback runs on an IO thread, and any failure is dropped without
-                    // calling it.
+                    // The callback runs on an IO thread, and any failure is posted to errorEvent
+                    // without calling it.
                     callback(this.id ?: "")
                 }
             } catch (e: Exception) {
-
+                errorEvent.postValue(e)
             }
         }
 
