@@ -24,6 +24,14 @@ class GlobalSupplierAdapter(val moshi: Moshi) : JsonAdapter<GlobalSupplier>() {
         }
     }
 
+    private fun nextStringOrDefault(reader: JsonReader, default: String): String {
+        if (reader.peek() == JsonReader.Token.NULL) {
+            reader.nextNull<Any>()
+            return default
+        }
+        return reader.nextString()
+    }
+
     override fun fromJson(reader: JsonReader): GlobalSupplier {
         reader.beginObject()
         var supplierId = ""
@@ -48,7 +56,7 @@ class GlobalSupplierAdapter(val moshi: Moshi) : JsonAdapter<GlobalSupplier>() {
             // Aliases overwrite each other, so the last matching key in the object wins. For
             // example, "adName":"A" followed by "supplierName":"B" gives supplierName "B". "title"
             // also overwrites adProducts. nextString accepts a JSON number as its text, but a JSON
-            // null throws.
+            // null throws, except for the video meeting fields, which keep their defaults.
             when (reader.nextName()) {
                 "adName" -> supplierName = reader.nextString()
                 "supplierName" -> supplierName = reader.nextString()
@@ -70,9 +78,9 @@ class GlobalSupplierAdapter(val moshi: Moshi) : JsonAdapter<GlobalSupplier>() {
                 "new" -> isNew= reader.nextBoolean()
                 "haveLiveRoom" -> haveLiveRoom = reader.nextBoolean()
                 "liveUrl" -> liveUrl = reader.nextString()
-                "videoMettingUrl" -> videoMettingUrl = reader.nextString()
-                "videoMettingIsStart" -> videoMettingIsStart = reader.nextString()
-                "videoMettingStatus" -> videoMettingStatus = reader.nextString()
+                "videoMettingUrl" -> videoMettingUrl = nextStringOrDefault(reader, videoMettingUrl)
+                "videoMettingIsStart" -> videoMettingIsStart = nextStringOrDefault(reader, videoMettingIsStart)
+                "videoMettingStatus" -> videoMettingStatus = nextStringOrDefault(reader, videoMettingStatus)
                 "standNo" -> standNo = reader.nextString()
                 "title" -> adProducts = reader.nextString()
                 else -> reader.skipValue()
