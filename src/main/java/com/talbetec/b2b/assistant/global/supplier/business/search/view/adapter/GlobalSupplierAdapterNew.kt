@@ -37,7 +37,7 @@ class GlobalSupplierAdapterNew constructor(
             val item = mList[position]
             binding.supplier = item
             // Grade codes are compared as strings. "90" gives gold and shows textView182, "40" and
-            // "80" give silver, and anything else, including null, only hides textView182.
+            // "80" give silver, and anything else, including null, clears the grade background and hides textView182.
             if ("90" == item.gradeType) {
                 binding.viewBg.setBackgroundResource(R.drawable.image_grade_gold)
                 binding.textView182.visibility = View.VISIBLE
@@ -45,6 +45,7 @@ class GlobalSupplierAdapterNew constructor(
                 binding.viewBg.setBackgroundResource(R.drawable.image_grade_silver)
                 binding.textView182.visibility = View.GONE
             } else {
+                binding.viewBg.setBackgroundResource(0)
                 binding.textView182.visibility = View.GONE
             }
             // A null businessModel is shown as empty text, so a recycled row does not keep the
