@@ -203,6 +203,9 @@ class SupplierSearchResultFragment :
             // reload.
             isLoginBack = false
             mViewModel.reload()
+            mRecommendAdapter.clearData()
+            mDataBinding.recyclerRecommend.setNoMore(false)
+            if (TextUtils.isEmpty(mViewModel.exhibitionId)) mViewModel.getNomalSupplier() else mViewModel.getRecommendSupplier()
         }
     }
 
@@ -257,6 +260,7 @@ class SupplierSearchResultFragment :
                     }
 
                 } else {
+                    isLoginBack = true
                     context?.let { goToLogin(it) }
                 }
             }
@@ -299,6 +303,7 @@ class SupplierSearchResultFragment :
                     mViewModel.pageRecommend = 0
                     mRecommendAdapter.clearData()
                     mViewModel.nomoreRecommend = true
+                    mDataBinding.recyclerRecommend.setNoMore(false)
                     mViewModel.getNomalSupplier()
                 } else {
                     // Clears the no-more state left by an earlier filter, so load-more works for
@@ -327,6 +332,7 @@ class SupplierSearchResultFragment :
                 if (MySelfRepository.getInstance().isLogin) {
                     mViewModel.changeFollow(position, true, mRecommendAdapter.list[position])
                 } else {
+                    isLoginBack = true
                     context?.let { goToLogin(it) }
                 }
             }
@@ -334,6 +340,7 @@ class SupplierSearchResultFragment :
                 if (MySelfRepository.getInstance().isLogin) {
                     mViewModel.changeFollow(position, false, mRecommendAdapter.list[position])
                 } else {
+                    isLoginBack = true
                     context?.let { goToLogin(it) }
                 }
             }
