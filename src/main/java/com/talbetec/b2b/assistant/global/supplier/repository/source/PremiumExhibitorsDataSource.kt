@@ -5,7 +5,8 @@ import androidx.paging.PageKeyedDataSource
 import com.talbetec.b2b.assistant.global.supplier.business.search.bean.GlobalSupplier
 import com.talbetec.b2b.assistant.global.supplier.repository.api.SupplierService
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class PremiumExhibitorsDataSource(private val api: SupplierService, private val scope: CoroutineScope) :
@@ -23,6 +24,8 @@ class PremiumExhibitorsDataSource(private val api: SupplierService, private val 
     //加载错误状态
     val error = MutableLiveData<Throwable>()
 
+    private val job = SupervisorJob(scope.coroutineContext[Job])
+
     /**
      * Loading only runs forward, so no previous key is ever given.
      */
@@ -38,7 +41,7 @@ class PremiumExhibitorsDataSource(private val api: SupplierService, private val 
         callback: LoadInitialCallback<Int, GlobalSupplier>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(job) {
             try {
                 // Pages are zero-based: the first request asks for page 0 and hands back 1 as the
                 // next key.
@@ -66,7 +69,7 @@ class PremiumExhibitorsDataSource(private val api: SupplierService, private val 
         callback: LoadCallback<Int, GlobalSupplier>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(job) {
             try {
                 val vipSuppier = api.getPremiumExhibitorList(params.key, params.requestedLoadSize)
                 noMore.postValue(vipSuppier.size != params.requestedLoadSize)
@@ -82,10 +85,11 @@ class PremiumExhibitorsDataSource(private val api: SupplierService, private val 
     }
 
     /**
-     * Also cancels the scope passed in, which the factory shares with every source it creates.
+     * Also cancels this source's running loads; the scope passed in, which the factory shares with
+     * every source it creates, stays usable.
      */
     override fun invalidate() {
         super.invalidate()
-        scope.cancel()
+        job.cancel()
     }
 }
