@@ -7,7 +7,8 @@ import com.talbetec.b2b.assistant.global.bean.GlobleSearchSupplierBean
 import com.talbetec.b2b.assistant.lite.base.GloableApi
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -23,12 +24,13 @@ class SupplierSearchDataSource(
     val loading = MutableLiveData<Boolean>(false)
     val empty = MutableLiveData<Boolean>(false)
     val error = MutableLiveData<Throwable>()
+    private val job = SupervisorJob(scope.coroutineContext[Job])
     override fun loadInitial(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, GlobleSearchSupplierBean.Item>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(job) {
             try {
                 // The page size sent is fixed at "20" here, while the checks below compare against
                 // params.requestedLoadSize.
@@ -73,7 +75,7 @@ class SupplierSearchDataSource(
         callback: LoadCallback<Int, GlobleSearchSupplierBean.Item>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(job) {
             try {
                 val list = api.searchSupplier(hashMapOf<String, String>().apply {
                     this["limit"] = "20"
@@ -96,10 +98,10 @@ class SupplierSearchDataSource(
     }
 
     /**
-     * Cancelling the scope also stops any request still running on it.
+     * Cancelling this source's job also stops any request still running for it.
      */
     override fun invalidate() {
         super.invalidate()
-        scope.cancel()
+        job.cancel()
     }
 }
