@@ -1318,7 +1318,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
         // This if has no braces, so it governs the whole self/shown-user block below. The footer
         // icons and the speaking border update only while the centre view is shown.
         if(mViewModel.showFlContain.value == true)
-        if (userId == mMeetRoomManager.mUserId) {
+        if (memberUserId == mMeetRoomManager.mUserId) {
             //自己
             if (!userEntity.isAudioAvailable) {
                 mDataBinding.selfVideoBottomView.setCloseAudio()
