@@ -237,7 +237,7 @@ class MemberListAdapter(
             itemView.findViewById<TextView>(LiteR.id.tvUserRole).setText(model.userRoleShow)
                 // Self rows take a plain click only, and the reported position is the holder's
                 // layout position at click time.
-                itemView.setOnClickListener { view: View? -> listener!!.onItemClick(layoutPosition) }
+                itemView.setOnClickListener { view: View? -> listener?.onItemClick(layoutPosition) }
 
             // Same rule as the QUALITY payload path, so a full rebind and a partial update show
             // the same banner state.
