@@ -49,7 +49,7 @@ class ProductRecommendAdapter1(context: Context, private val click: SimpleRecycl
             itemView.findViewById<TextView>(R.id.textView193).text = itemView.context.getString(R.string.exhibits_price, p.minPrice, p.maxPrice)
             itemView.findViewById<TextView>(R.id.tvPiects).text = itemView.context.getString(R.string.product_unit, p.unit)
             itemView.findViewById<TextView>(R.id.textView194).text = itemView.context.getString(R.string.d_s, p.moq, p.unit)
-            if (!TextUtils.isEmpty(p.boothNo)) itemView.findViewById<TextView>(R.id.tvBoothNo).text = "Booth No.:${p.boothNo}"
+            itemView.findViewById<TextView>(R.id.tvBoothNo).text = if (!TextUtils.isEmpty(p.boothNo)) "Booth No.:${p.boothNo}" else ""
             // Only the last row hides its bottom divider, and INVISIBLE keeps its space. Both
             // branches set visibility because recycled views keep the previous row's state.
             if (position == itemCount-1){
