@@ -60,6 +60,7 @@ class SupplierRecommendAdapter(context: Context, private val click: SimpleRecycl
                 itemView.viewBg.setBackgroundResource(R.drawable.image_grade_silver)
                 itemView.textView182.visibility = View.GONE
             } else {
+                itemView.viewBg.setBackgroundResource(0)
                 itemView.textView182.visibility = View.GONE
             }
             itemView.tvType.text = item.businessModel ?: ""
@@ -92,6 +93,7 @@ class SupplierRecommendAdapter(context: Context, private val click: SimpleRecycl
                 binding.viewBg.setBackgroundResource(R.drawable.image_grade_silver)
                 binding.textView182.visibility = View.GONE
             } else {
+                binding.viewBg.setBackgroundResource(0)
                 binding.textView182.visibility = View.GONE
             }
             binding.tvType.text = item.businessModel ?: ""
