@@ -47,7 +47,7 @@ class TextAdapter(context: Context, private val click: SimpleRecyclerViewItemCli
     data class Bean(val id: String? = "", val text: String? = "", val lastName: String? = "") : Parcelable {
 
         override fun hashCode(): Int {
-            return super.hashCode()
+            return id?.hashCode() ?: 0
         }
 
         /**
@@ -55,7 +55,7 @@ class TextAdapter(context: Context, private val click: SimpleRecyclerViewItemCli
          * to Any.equals, which is identity.
          */
         override fun equals(other: Any?): Boolean {
-            if (id == (other as Bean).id) return true
+            if (other is Bean && id == other.id) return true
             return super.equals(other)
         }
     }
