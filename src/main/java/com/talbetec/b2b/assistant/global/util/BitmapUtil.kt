@@ -36,7 +36,6 @@ import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 import java.io.InputStream
-import java.lang.ref.WeakReference
 import java.util.UUID
 
 object BitmapUtil {
@@ -217,7 +216,7 @@ object BitmapUtil {
                         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                         values.put(
                             MediaStore.MediaColumns.DATE_ADDED,
-                            System.currentTimeMillis()
+                            System.currentTimeMillis() / 1000
                         )
                         // Scoped-storage path: the file appears under DCIM/tradechina without a
                         // direct file path. A null insert result makes insert!! throw, which the
@@ -231,18 +230,21 @@ object BitmapUtil {
                             val outputStream = context.contentResolver.openOutputStream(
                                 insert!!
                             )
-                            bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
-                            outputStream!!.close()
+                            try {
+                                bitmap.compress(Bitmap.CompressFormat.JPEG, 100, outputStream)
+                            } finally {
+                                outputStream?.close()
+                            }
                         } catch (e: Exception) {
                             e.printStackTrace()
                         }
                     } else {
-                        saveBitmap2Local(
+                        val saved = saveBitmap2Local(
                             bitmap,
                             FilePath.PICTURE_MINE() + "/" + fileName
                         )
-                        // success receives the path regardless of the Boolean returned by
-                        // saveBitmap2Local.
+                        // success receives the path only when saveBitmap2Local returns true.
+                        if (!saved) return
                         if (showScan) notifySystemToScan(
                             context,
                             FilePath.PICTURE_MINE() + "/" + fileName
@@ -287,15 +289,19 @@ object BitmapUtil {
                 val outputStream = context.contentResolver.openOutputStream(
                     insert!!
                 )
-                val fileInputStream = FileInputStream(path)
-                val buffer =
-                    kotlin.ByteArray(2048)
-                var len = fileInputStream.read(buffer)
-                while (len != -1) {
-                    outputStream?.write(buffer, 0, len)
-                    len = fileInputStream.read(buffer)
+                try {
+                    FileInputStream(path).use { fileInputStream ->
+                        val buffer =
+                            kotlin.ByteArray(2048)
+                        var len = fileInputStream.read(buffer)
+                        while (len != -1) {
+                            outputStream?.write(buffer, 0, len)
+                            len = fileInputStream.read(buffer)
+                        }
+                    }
+                } finally {
+                    outputStream!!.close()
                 }
-                outputStream!!.close()
                 true
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -323,9 +329,10 @@ object BitmapUtil {
                 byteArrayOutputStream.writeTo(fileOutputStream)
                 true
             } catch (e: Exception) {
+                false
+            } finally {
                 byteArrayOutputStream?.close()
                 fileOutputStream.close()
-                false
             }
         } catch (e: Exception) {
             false
@@ -335,10 +342,11 @@ object BitmapUtil {
     private fun saveBitmap2Local(fileSrc: File, path: String): Boolean {
         return try {
             val fileOutputStream = FileOutputStream(path)
+            var fileInputStream: FileInputStream? = null
             var byteArrayOutputStream: ByteArrayOutputStream? = null
             try {
                 byteArrayOutputStream = ByteArrayOutputStream()
-                val fileInputStream = FileInputStream(fileSrc)
+                fileInputStream = FileInputStream(fileSrc)
                 val buffer =
                     kotlin.ByteArray(2048)
                 // The first while runs at most once and only seeds len from the first read. An
@@ -357,9 +365,11 @@ object BitmapUtil {
                 byteArrayOutputStream.writeTo(fileOutputStream)
                 true
             } catch (e: Exception) {
+                false
+            } finally {
+                fileInputStream?.close()
                 byteArrayOutputStream?.close()
                 fileOutputStream.close()
-                false
             }
         } catch (e: Exception) {
             false
@@ -424,25 +434,24 @@ object BitmapUtil {
             operationOptions.inTargetDensity = size * operationOptions.inSampleSize
             operationOptions.inPreferredConfig = Bitmap.Config.RGB_565
             operationOptions.inJustDecodeBounds = false
-            val weakReference = WeakReference(
-                BitmapFactory.decodeFile(
-                    path,
-                    operationOptions
-                )
+            val decoded = BitmapFactory.decodeFile(
+                path,
+                operationOptions
             )
             // Applying the rotation matrix here swaps width and height for 90 and 270 degrees.
             // filter = true smooths the resampling.
             bitmap = Bitmap.createBitmap(
-                weakReference.get()!!,
+                decoded!!,
                 0,
                 0,
-                weakReference.get()!!.width,
-                weakReference.get()!!.height,
+                decoded.width,
+                decoded.height,
                 operationMatrix,
                 true
             )
         } catch (e: IOException) {
             e.printStackTrace()
+            operationOptions.inJustDecodeBounds = false
             return BitmapFactory.decodeFile(path, operationOptions)
         } catch (e: NullPointerException) {
             e.printStackTrace()
@@ -516,6 +525,8 @@ object BitmapUtil {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
             byteArrayOutputStream.writeTo(fileOutputStream)
         } catch (e: Exception) {
+            throw e as? IOException ?: IOException(e)
+        } finally {
             byteArrayOutputStream?.close()
             fileOutputStream.close()
         }
