@@ -24,12 +24,12 @@ class FrameOverlayView @JvmOverloads constructor(
         strokeWidth = 4f
     }
 
-    /** The card frame in this view's coordinates: 90% of the width, in the card's 85.6 : 54 shape. */
+    /** The card frame in this view's coordinates: at most 90% of the width and height, in the card's 85.6 : 54 shape. */
     val frameRect = Rect()
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        val width = w * 9 / 10
+        val width = minOf(w * 9 / 10, h * 9 / 10 * 856 / 540)
         val height = minOf(h * 9 / 10, width * 540 / 856)
         frameRect.set((w - width) / 2, (h - height) / 2, (w + width) / 2, (h + height) / 2)
     }
