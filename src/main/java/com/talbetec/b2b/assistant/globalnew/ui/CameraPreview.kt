@@ -6,9 +6,14 @@ import android.view.SurfaceHolder
 /** Opens the camera and shows its preview in this holder, each frame going to `callback`; null if it can't open. */
 fun SurfaceHolder.openPreview(callback: Camera.PreviewCallback): Camera? = try {
     Camera.open().apply {
-        setPreviewDisplay(this@openPreview)
-        setPreviewCallback(callback)
-        startPreview()
+        try {
+            setPreviewDisplay(this@openPreview)
+            setPreviewCallback(callback)
+            startPreview()
+        } catch (e: Exception) {
+            release()
+            throw e
+        }
     }
 } catch (e: Exception) {
     e.printStackTrace()
