@@ -503,6 +503,8 @@ class BadgeShowFragment :
                 permissionsDenied: List<String?>?
             ) {
 
+                mFilePathCallback?.onReceiveValue(null)
+                mFilePathCallback = null
                 SmartToast.showToast(requireActivity(), getString(R.string.permission_denied))
             }
         }).request()
