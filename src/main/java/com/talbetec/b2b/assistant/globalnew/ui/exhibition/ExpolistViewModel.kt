@@ -58,6 +58,7 @@ class ExpolistViewModel :BaseViewModel2(){
 
             }catch (e:Exception){
                 // Any failure goes to errorEvent and leaves plannerResult unchanged.
+                if(!isRefresh) plannerPage--
                 errorEvent.value = e
             }
         }
