@@ -58,9 +58,9 @@ class SearchBoothViewModel : BaseViewModel2() {
                 // so each user gets separate cache entries.
                 val cacheKey = params["category1Ids"] + "_" + params["exhibitionId"]+"_"+ MySelfRepository.getInstance().myself.userId
                 val eternalCate = MMkvUstils.getString(cacheKey)
-                // This one timestamp is shared by every category, exhibition and user key, so any
-                // fresh fetch restarts the 24-hour window for all cached entries.
-                val timeCate = MMkvUstils.getString("Category_searchbooth_time")
+                // Each cache key has its own timestamp, so a fresh fetch restarts the 24-hour
+                // window only for that entry.
+                val timeCate = MMkvUstils.getString("Category_searchbooth_time_" + cacheKey)
                 var isCache = false
                 if(!TextUtils.isEmpty(eternalCate) && !TextUtils.isEmpty(timeCate)){
                     // 86400000 ms is 24 hours, so data saved at time T is reused until T +
@@ -135,7 +135,7 @@ class SearchBoothViewModel : BaseViewModel2() {
                     val standString = Gson().toJson(result.items)
                     MMkvUstils.putString(cacheKey, standString)
                     MMkvUstils.putString(
-                        "Category_searchbooth_time",
+                        "Category_searchbooth_time_" + cacheKey,
                         System.currentTimeMillis().toString()
                     )
                     callback()
