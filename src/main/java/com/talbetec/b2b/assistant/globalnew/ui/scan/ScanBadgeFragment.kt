@@ -61,6 +61,12 @@ class ScanBadgeFragment : ViewModelFragment2<FragmentScanBadgeBinding, ScanViewM
         super.onResume()
         scanned = false
         camera = mDataBinding.surfaceview.holder.openPreview(this)
+        if (torch) {
+            torch = false
+            mDataBinding.llFlashlight.isSelected = false
+            mDataBinding.tvFlashlight.isSelected = false
+            switchTorch()
+        }
     }
 
     override fun onPause() {
