@@ -62,6 +62,7 @@ class BadgeMeetingAdapter(
 
     class BadgeMeetingViewHolder(dataBinding: ItemBadgeMeetingBinding, listener: OnRecyclerViewItemClickListener?):
         BaseViewHolderDataBinding<ItemBadgeMeetingBinding>(dataBinding, listener) {
+        private val defaultTint: ColorStateList? = mDataBinding.imageView29.imageTintList
         fun bindData(isFirst: Boolean, info: ScheduleInfo) {
             mDataBinding.isFirst = isFirst
             mDataBinding.info = info
@@ -72,7 +73,7 @@ class BadgeMeetingAdapter(
             // of the row.
             mDataBinding.clickHandler = ClickEventHandler { mListener?.onItemClick(it, adapterPosition) }
             // The yellow tint is set only for the first row when its type is 0.
-            if (isFirst && info.type == 0) mDataBinding.imageView29.imageTintList = ColorStateList.valueOf(ContextCompat.getColor(context, R.color.yellow_F1A328))
+            mDataBinding.imageView29.imageTintList = if (isFirst && info.type == 0) ColorStateList.valueOf(ContextCompat.getColor(context, R.color.yellow_F1A328)) else defaultTint
             mDataBinding.executePendingBindings()
         }
     }
