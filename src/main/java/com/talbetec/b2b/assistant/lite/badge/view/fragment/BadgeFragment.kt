@@ -292,7 +292,6 @@ class BadgeFragment : ViewModelFragment2<FragmentBadgeBinding, BadgeViewModel>()
     }
 
     override fun onDestroyView() {
-        EventBus.getDefault().unregister(this)
         super.onDestroyView()
         // Restores the brightness saved by the change in onViewCreated. This runs after the super
         // call, while the activity is still reachable.
