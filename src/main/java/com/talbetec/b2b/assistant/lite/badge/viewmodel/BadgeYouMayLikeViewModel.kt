@@ -161,6 +161,7 @@ class BadgeYouMayLikeViewModel(app: Application) : ListViewModel(app) {
                 override fun onGetData(t: List<BadgeSupplier>) {
                     for (it in t) {
                         it.badgeSupplierInfo.mainContactId = it.mainContactId
+                        it.badgeSupplierInfo.canMeeting = it.canMeeting
                         it.badgeSupplierInfo.sFollow.set(it.badgeSupplierInfo.followed)
                         exhibitors.add(it.badgeSupplierInfo)
                     }
