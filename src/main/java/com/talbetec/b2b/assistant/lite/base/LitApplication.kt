@@ -219,6 +219,7 @@ class LitApplication : BaseApp() {
 
             val file = File(dic,name)
             if (file.exists()){
+                inputStream.close()
                 return@forEach
             }
             val outputStream = FileOutputStream(file)
@@ -233,6 +234,7 @@ class LitApplication : BaseApp() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                file.delete()
             }finally {
                 try {
                     inputStream.close()
