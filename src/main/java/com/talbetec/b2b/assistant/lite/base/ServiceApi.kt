@@ -235,7 +235,7 @@ interface ServiceApi {
         @Query("memberId") memberId: String,
         @Query("msgCount") msgCount: Int,
         @Query("sessionId") sessionId: String,
-        @Query("`chatMessageSn`") sessionMessageSn: Int,
+        @Query("chatMessageSn") sessionMessageSn: Int,
     ): Observable<InquiryChatMessageList>
 
     /**
