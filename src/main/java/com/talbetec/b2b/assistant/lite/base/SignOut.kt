@@ -113,7 +113,7 @@ fun unBindAccount() {
     request.deviceToken = MMkvUstils.getString("TECENT_APP_TOKEN") ?: ""
     // Fire-and-forget. Sign-out never waits for the unbind response.
     PushNetloader.getInstance().mPushService.unBindAccount(request).subscribeOn(Schedulers.io())
-        .observeOn(AndroidSchedulers.mainThread()).subscribe { }
+        .observeOn(AndroidSchedulers.mainThread()).subscribe({ }, { Log.w("unBindAccount", "unbind request failed", it) })
 }
 
 /**
