@@ -26,9 +26,9 @@ public final class AppDatabaseTagSearch_Impl extends AppDatabaseTagSearch {
 
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-    // Schema version 1. If the table shape changes while this stays 1, the stored hash or the
+    // Schema version 2. If the table shape changes while this stays 2, the stored hash or the
     // validation below no longer matches and opening the database fails.
-    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(1) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // The TAG_ columns use COLLATE NOCASE, so equality and ordering on them ignore ASCII case.
