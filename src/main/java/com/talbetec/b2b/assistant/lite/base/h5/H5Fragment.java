@@ -1,6 +1,7 @@
 package com.talbetec.b2b.assistant.lite.base.h5;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -145,6 +146,10 @@ public abstract class H5Fragment extends BaseFragment implements H5View {
         if (webView == null || webView == mWebView) {
             return;
         }
+        if (mWebView != null) {
+            mWebView.removeJavascriptInterface("jsBridge");
+            mWebView.destroy();
+        }
         mWebView = webView;
         setUpWebView();
         if (setTitle() != 0) {
@@ -220,12 +225,16 @@ public abstract class H5Fragment extends BaseFragment implements H5View {
         settings.setUseWideViewPort(true);
         settings.setLoadWithOverviewMode(true);
         settings.setUserAgentString(settings.getUserAgentString() + " TradeChinaAndroid");
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("mailto:")) {
-                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    try {
+                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                        // no app on this device handles the link
+                    }
                     return true;
                 }
                 return false;
