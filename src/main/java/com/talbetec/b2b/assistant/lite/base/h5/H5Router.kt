@@ -210,7 +210,7 @@ fun h5Router(
                 intent.putExtra("fragment_tag", "sendInquiry")
                 intent.putExtra(
                     "product",
-                    GsonUtils.stance.adapter(ProductInfo::class.java).fromJson(param["product"] ?: "")
+                    param["product"]?.takeIf { it.isNotBlank() }?.let { GsonUtils.stance.adapter(ProductInfo::class.java).fromJson(it) }
                         ?: ProductInfo::class.java.newInstance()
                 )
                 it.startActivity(intent)
