@@ -92,7 +92,7 @@ class ChatManager private constructor() : V2TIMAdvancedMsgListener() {
            if (oldMsgInfo.msgType == 0 && oldMsgInfo.extra != null && oldMsgInfo.extra is String) {
                try {
                    val msgBean =
-                       Gson().fromJson(oldMsgInfo.extra as String, ImChatMessage::class.java)
+                       Gson().fromJson(oldMsgInfo.extra as String, ImChatMessage::class.java) ?: return
                    if (msgBean.messageType == 1) {
                        oldMsgInfo.extra = msgBean.messageBody
                    } else if (msgBean.messageType == 2) {
