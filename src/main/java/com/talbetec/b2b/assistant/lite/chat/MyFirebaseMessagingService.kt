@@ -36,16 +36,16 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val intent= Bean.action?.intent
             remoteMessage.notification?.let {
                 Log.e("asdasd", "Message Notification Body: " + it.body)
-                val title=it.title!!
-                val content= it.body!!
+                val title=it.title ?: ""
+                val content= it.body ?: ""
                 sendNotification(title,content,intent)
             }
 
         }else{
            remoteMessage.notification?.let {
                Log.e("asdasd", "Message Notification Body: " + it.body)
-               val title=it.title!!
-               val content= it.body!!
+               val title=it.title ?: ""
+               val content= it.body ?: ""
                sendNotification(title,content,"")
            }
        }
