@@ -546,6 +546,7 @@ class ChatAdapter(
                 4 -> {
                     mDataBinding.ivDownload.visibility = View.GONE
                     mDataBinding.viewProgress.visibility = View.VISIBLE
+                    mDataBinding.layoutContent.setOnClickListener(null)
                     val lp = mDataBinding.viewProgress.layoutParams
                     // progressWidth is used as a pixel width for the bar. While downloading, the
                     // size text is replaced by the speed followed by "/S".
@@ -633,6 +634,7 @@ class ChatAdapter(
                 4 -> {
                     mDataBinding.ivDownload.visibility = View.GONE
                     mDataBinding.viewProgress.visibility = View.VISIBLE
+                    mDataBinding.layoutContent.setOnClickListener(null)
                     val lp = mDataBinding.viewProgress.layoutParams
                     // progressWidth sets the bar width in pixels. The size label shows the speed
                     // while downloading.
