@@ -83,6 +83,8 @@ class ChatFragment : ViewModelFragment<FragmentChatBinding, ChatViewModel>(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        @Suppress("DEPRECATION")
+        savedInstanceState?.getParcelable<Uri>("cameraTempUri")?.let { mCameraTempUri = it }
         arguments?.apply {
             // Missing arguments become empty strings, so the group/private checks in chatListener
             // rely on isEmpty rather than null.
@@ -411,6 +413,13 @@ class ChatFragment : ViewModelFragment<FragmentChatBinding, ChatViewModel>(),
                 }
             }
         ).get(clazz)
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::mCameraTempUri.isInitialized) {
+            outState.putParcelable("cameraTempUri", mCameraTempUri)
+        }
     }
 
     override fun onDestroyView() {
