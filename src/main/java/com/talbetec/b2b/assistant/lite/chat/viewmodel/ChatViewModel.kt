@@ -299,8 +299,11 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
                         mChatList.addAll(imList2MsgInfoList)
                         successEvent2.value = 1
                         this@ChatViewModel.setLoadingData(false)
-                    } else
+                    } else {
                         forceLoadMore.value = false
+                        successEvent2.value = 1
+                        this@ChatViewModel.setLoadingData(false)
+                    }
                 }
 
                 override fun onError(code: Int, desc: String?) {
