@@ -45,6 +45,7 @@ class LeaveMessageViewModel : BaseViewModel2() {
         loadMobileAreaList()
 
         companyName.value = MMkvUstils.getString("leavemsg_companyName")
+        country.value = MMkvUstils.getString("leavemsg_country")
         userName.value = MMkvUstils.getString("leavemsg_userName")
         email.value = MMkvUstils.getString("leavemsg_email")
         phone.value = MMkvUstils.getString("leavemsg_phone")
