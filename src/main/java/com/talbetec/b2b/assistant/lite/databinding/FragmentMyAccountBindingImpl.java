@@ -420,15 +420,15 @@ public class FragmentMyAccountBindingImpl extends FragmentMyAccountBinding {
             this.tvUsInfo.setOnClickListener(androidViewViewOnClickListener);
             this.viewShowBadge.setOnClickListener(androidViewViewOnClickListener);
         }
-        // A null or missing isLogin counts as false. Logged-in shows the avatar, real name and
-        // welcome; logged-out shows tvName and tvUsInfo instead.
+        // A null or missing isLogin counts as false. Logged-in shows the avatar and real name;
+        // logged-out shows tvName, tvUsInfo and the welcome instead.
         if ((dirtyFlags & 0xc4L) != 0) {
 
             com.talbetec.b2b.assistant.common.databinding.DataBindingAdapter.setVisibility(this.ivUserPic, viewModelIsLoginValueBoolean);
             com.talbetec.b2b.assistant.common.databinding.DataBindingAdapter.setVisibility(this.tvName, viewModelIsLoginValue1);
             com.talbetec.b2b.assistant.common.databinding.DataBindingAdapter.setVisibility(this.tvNameReal, viewModelIsLoginValueBoolean);
             com.talbetec.b2b.assistant.common.databinding.DataBindingAdapter.setVisibility(this.tvUsInfo, viewModelIsLoginValue1);
-            com.talbetec.b2b.assistant.common.databinding.DataBindingAdapter.setVisibility(this.tvWelecome, viewModelIsLoginValueBoolean);
+            com.talbetec.b2b.assistant.common.databinding.DataBindingAdapter.setVisibility(this.tvWelecome, viewModelIsLoginValue1);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
