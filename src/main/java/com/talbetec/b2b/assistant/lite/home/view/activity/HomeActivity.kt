@@ -63,6 +63,18 @@ class HomeActivity : BaseActivity() {
                     .findFragmentByTag("MessengerFragment")?.also {
                     mMessengerFragment = it as MessengerFragment
                 }
+                supportFragmentManager
+                    .findFragmentByTag("PreRegisterFragment2")?.also {
+                    mPreRegisterFragment = it as PreRegisterFragment2
+                }
+                supportFragmentManager
+                    .findFragmentByTag("RegisterRfqFragment")?.also {
+                    mRegisterRfqFragment = it as RegisterRfqFragment
+                }
+                supportFragmentManager
+                    .findFragmentByTag("GetBadgeFragment")?.also {
+                    mGetBadgeFragment = it as GetBadgeFragment
+                }
             }
         }
         supportFragmentManager.beginTransaction().apply {
