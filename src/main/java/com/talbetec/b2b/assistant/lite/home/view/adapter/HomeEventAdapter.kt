@@ -47,6 +47,8 @@ class HomeEventAdapter(private val listener: SimpleRecyclerViewItemClickListener
 
     class HomeEventViewHolder(dataBinding: ItemHomeEventBinding, listener: SimpleRecyclerViewItemClickListener?) : BaseViewHolderDataBinding<ItemHomeEventBinding>(dataBinding, listener) {
 
+        private val defaultTint: ColorStateList? = dataBinding.imageView91.imageTintList
+
         fun bindData(event: HomeEventInfo) {
             mDataBinding.event = event
             // The coming state shows only when state is 0 and there is a tip to display. An empty
@@ -54,6 +56,8 @@ class HomeEventAdapter(private val listener: SimpleRecyclerViewItemClickListener
             mDataBinding.showComing = (event.state == 0) && (event.stateTip.isNotEmpty())
             if (event.state == 0 && event.stateTip.isNotEmpty())
                 mDataBinding.imageView91.imageTintList = ColorStateList.valueOf(Color.WHITE)
+            else
+                mDataBinding.imageView91.imageTintList = defaultTint
             mDataBinding.clickHandler = BaseViewHolderDataBinding.DataBindingClickHandler {
 
                 // adapterPosition is read at click time, so it follows later inserts and removals.
