@@ -127,6 +127,7 @@ class GetBadgeFragment : ViewModelFragment<FragmentGetBadgeBinding, GetBadgeView
     private fun changeSite() {
         // finish() only schedules teardown, so the activity and context still work for starting
         // the global home screen right after.
+        mDialog.dismiss()
         requireActivity().finish()
         startActivity(GlobalHomeActivity.switch(requireContext()))
     }
