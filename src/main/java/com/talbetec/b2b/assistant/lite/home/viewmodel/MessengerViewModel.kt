@@ -76,8 +76,8 @@ class MessengerViewModel : BaseViewModel2(), ChatManager.OnConversationListener 
             val msg = it.lastMessage
             // The IM names its conversations "c2c_<userID>" and "group_<groupID>".
             val info = chats.remove(it.conversationID) ?: ChatInfo(
-                chatName = msg?.nickName ?: "",
-                memberId = msg?.sender ?: it.conversationID.substringAfter("c2c_", ""),
+                chatName = (if (msg?.isSelf == true) it.showName else msg?.nickName) ?: "",
+                memberId = (if (msg?.isSelf == true) null else msg?.sender) ?: it.conversationID.substringAfter("c2c_", ""),
                 groupId = msg?.groupID ?: it.conversationID.substringAfter("group_", ""),
                 conversationID = it.conversationID
             )
