@@ -39,15 +39,10 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
         }
     }
     /**
-     * Built lazily because it needs the layout manager and a non-null adapter; it is first touched
-     * after both are set in onViewCreated.
+     * Built in onViewCreated for each new view because it needs that view's layout manager and a
+     * non-null adapter.
      */
-    private val mScrollListener by lazy {
-        LoadMoreScrollListener(
-            context!!, mDataBinding.fragmentInquiryChatListRecyclerLayout.layoutManager as LinearLayoutManager,
-            mAdapter!!, mAdapter!!
-        )
-    }
+    private lateinit var mScrollListener: LoadMoreScrollListener
 
     companion object {
         /**
@@ -95,6 +90,10 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
         mDataBinding.fragmentInquiryChatListRecyclerLayout.apply {
             (layoutManager as LinearLayoutManager).reverseLayout = true
             adapter = mAdapter
+            mScrollListener = LoadMoreScrollListener(
+                context!!, layoutManager as LinearLayoutManager,
+                mAdapter!!, mAdapter!!
+            )
             addOnScrollListener(mScrollListener)
         }
         mViewModel.subscriptionEvent2(this, Observer<Int> {
