@@ -82,8 +82,8 @@ class InquiryChatViewModel(app: Application) : ListViewModel(app) {
         mSending.set(true)
         MySelfRepository.getInstance().getMyselfAsObservable().flatMap {
             // Index 0 holds the newest message, and its chatMessageSn is sent with the new text.
-            // This needs a non-empty mChatList.
-            NetLoader.getInstance().createService(ServiceApi::class.java).sendMessage(chatId, mChatList[0].chatMessageSn, it.enterpriseId, it.lanBit, mInputText.get(), 0)
+            // An empty mChatList sends 0.
+            NetLoader.getInstance().createService(ServiceApi::class.java).sendMessage(chatId, mChatList.firstOrNull()?.chatMessageSn ?: 0, it.enterpriseId, it.lanBit, mInputText.get(), 0)
 
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(object : ViewModelSubscriber<InquiryChatMessageList>(this) {
             override fun onGetData(t: InquiryChatMessageList) {
