@@ -160,8 +160,8 @@ class InquiryActivity : BaseActivity() {
                 }
             }
         } else {//页面重建
-            // After recreation every restored fragment is hidden first, and the blocks below show
-            // only mCurrentFragment again.
+            // After recreation every restored fragment is hidden first, and then only
+            // mCurrentFragment is shown again.
             if (this::mSendInquiryFragment.isInitialized) {
                 transaction.hide(mSendInquiryFragment)
             }
@@ -174,6 +174,7 @@ class InquiryActivity : BaseActivity() {
             if (this::mInquiryDetailFragment.isInitialized) {
                 transaction.hide(mInquiryDetailFragment)
             }
+            transaction.show(mCurrentFragment)
         }
         transaction.commit()
         // Each of these blocks adds a back-stack entry that shows mCurrentFragment and hides the
