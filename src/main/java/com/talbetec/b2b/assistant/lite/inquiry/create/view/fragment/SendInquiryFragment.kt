@@ -52,6 +52,7 @@ class SendInquiryFragment: ViewModelFragment<FragmentSendInquiryBinding, SendInq
                 mViewModel.requestInfo(productId)
             } else if (null != product && null != supplierInfo) {
                 // The passed product and supplier are used only when both are present.
+                mViewModel.setInfo(product, supplierInfo)
 
                 mViewModel.sendInquiry.desc.set(
                     getString(
@@ -59,7 +60,6 @@ class SendInquiryFragment: ViewModelFragment<FragmentSendInquiryBinding, SendInq
                         mViewModel.sendInquiry.productInfo.name
                     )
                 )
-                mViewModel.setInfo(product, supplierInfo)
 
             }
         }
@@ -95,9 +95,9 @@ class SendInquiryFragment: ViewModelFragment<FragmentSendInquiryBinding, SendInq
         // Requests a discounted price once the quantity text settles, throttled at 500 ms. Empty
         // text sends no request.
         mDataBinding.editText.throttleLastTextchanged(500) {
-            if (!TextUtils.isEmpty(it)) mViewModel.getDisCountPrice(
+            if (!TextUtils.isEmpty(it)) it.toString().toIntOrNull()?.let { q -> mViewModel.getDisCountPrice(
                 mViewModel.sendInquiry.productInfo.id,
-                mViewModel.sendInquiry.supplierInfo.id,it.toString().toInt())
+                mViewModel.sendInquiry.supplierInfo.id, q) }
         }
 
         // Event codes: 0 means the inquiry was accepted, 3 means units were loaded, 10 means
