@@ -38,7 +38,7 @@ class InquiryDetailFragment :
                     // the first discounted entry wins
                     for (re in goodsPriceDtoRes) {
                         if (re.price) {
-                            mDataBinding.tvYuanJia.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线
+                            mDataBinding.tvYuanJia.paint.flags = mDataBinding.tvYuanJia.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中间横线
                             mDataBinding.tvYuanJia.visibility = View.VISIBLE
                             // The struck-through original min–max range sits beside the discounted
                             // range from the matching entry.
@@ -58,7 +58,7 @@ class InquiryDetailFragment :
                 // No entry is flagged as discounted, so the first entry's range is shown instead.
                 // The struck-through min–max range appears either way.
                 if (!price) {
-                    mDataBinding.tvYuanJia.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG //中间横线
+                    mDataBinding.tvYuanJia.paint.flags = mDataBinding.tvYuanJia.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG //中间横线
                     mDataBinding.tvYuanJia.visibility = View.VISIBLE
                     mDataBinding.tvYuanJia.text =
                         "$" + mViewModel.mInquiryDetail.minPriceStr + " - $" + mViewModel.mInquiryDetail.maxPriceStr
