@@ -126,8 +126,9 @@ class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
                     )
                 }
             } catch (e: Exception) {
-                // Failures are only printed, so the caller is never told the login failed.
+                // Failures are printed and reported to the caller through errorEvent.
                 e.printStackTrace()
+                errorEvent.value = e
             }
         }
     }
