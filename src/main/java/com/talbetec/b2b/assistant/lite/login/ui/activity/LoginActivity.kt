@@ -81,6 +81,12 @@ class LoginActivity : BaseActivity() {
                 supportFragmentManager.findFragmentByTag("EmailVerificationFragment") as EmailVerificationFragment?
             mSettingPassword =
                 supportFragmentManager.findFragmentByTag("SettingPasswordFragment") as SettingPasswordFragment?
+            mRegisterFragment =
+                supportFragmentManager.findFragmentByTag("RegisterFragment") as RegisterFragment?
+            mInputEmailFragment =
+                supportFragmentManager.findFragmentByTag("InputEmailFragment") as InputEmailFragment?
+            mTagSearchFragment =
+                supportFragmentManager.findFragmentByTag("RegisterProductFragment") as RegisterProductFragment?
         }
         val supportFragmentManager = supportFragmentManager
         var ft = supportFragmentManager.beginTransaction()
