@@ -106,7 +106,7 @@ class RegisterTagAdapter(
                         .indexOf(searchCodeName.lowercase(Locale.getDefault()))
                 }
                 // highlight the searched part of the tag name
-                val ssb = SpannableString(tagName)
+                val ssb = SpannableString(tagName ?: "")
                 try {
                     val span = ForegroundColorSpan(itemView.resources.getColor(R.color.text_0a1833))
                     // Example: tag "Steel Pipe", search "pipe" gives startIndex 6 and a span over
