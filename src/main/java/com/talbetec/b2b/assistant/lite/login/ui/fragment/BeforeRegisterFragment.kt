@@ -267,7 +267,7 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
             MMkvUstils.putString("before_name",mViewModel.name.value!!)
             MMkvUstils.putString("before_mobileAreaCode", mViewModel.mobileAreaCode.value!!)
             MMkvUstils.putString("before_mobile",mViewModel.mobile.value!!)
-            MMkvUstils.putString("before_companyWebSite",mViewModel.companyWebSite.value!!)
+            MMkvUstils.putString("before_companyWebSite",mViewModel.companyWebSite.value ?: "")
             MMkvUstils.putString("before_tagCodes",tagCodes.toString())
             MMkvUstils.putLong("before_lasttime",System.currentTimeMillis())
 
@@ -328,7 +328,7 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
 
             // The custom tag is built from the current search text and replaces any earlier custom
             // tag, so at most one custom tag exists.
-            mViewModel.customTag = TagSearchEntity(TAG_CODE = mViewModel.searchTagCode.value)
+            mViewModel.customTag = TagSearchEntity(TAG_CODE = mViewModel.searchTagCode.value, TAG_NAME = mViewModel.searchTagCode.value)
             mViewModel.resultTagList.clear()
 
             // The "-11" entry is the leading placeholder chip; every delete index is offset by it.
