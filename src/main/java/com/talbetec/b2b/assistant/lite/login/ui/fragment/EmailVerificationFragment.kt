@@ -89,9 +89,8 @@ class EmailVerificationFragment : ViewModelFragment<FragmentEmailVerificationBin
         (activity as AppCompatActivity).setSupportActionBar(mDataBinding.activityToolbar)
         activity?.title = mViewModel.title.get()
 
-        // This runs on every view creation, so recreating the view in reset mode sends another
-        // code.
-        if (mViewModel.isForgetPassword.get()) {
+        // In reset mode a code is sent only on first creation, not when restored from saved state.
+        if (savedInstanceState == null && mViewModel.isForgetPassword.get()) {
             //发送验证码
             mViewModel.sendEmail()
         }
