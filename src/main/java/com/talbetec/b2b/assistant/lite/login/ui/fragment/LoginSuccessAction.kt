@@ -21,8 +21,8 @@ class LoginSuccessAction(private val fragment:LoginFragment):() -> Unit {
     override fun invoke() {
         SmartToast.showToast(fragment.requireContext(),fragment.resources.getString(R.string.schInvitationState_confirm))
         (fragment.activity as LoginActivity).commonLoginOrRegister()
-        // A null email value is stored as the text "null".
-        MySelfRepository.getInstance().myself.email = fragment.mViewModel.registerEmail.value.toString()
+        // A null email value is stored as no email.
+        MySelfRepository.getInstance().myself.email = fragment.mViewModel.registerEmail.value ?: ""
         hideSoftKeyboard(fragment.requireActivity())
         // commit() writes synchronously, so the token is saved before the broadcast below.
         fragment.requireActivity().getSharedPreferences("config", Context.MODE_PRIVATE)?.let { sp ->
