@@ -61,7 +61,7 @@ class SelectPurchaseTagFragment : ViewModelFragment<FragmentChoosePurchaseTagBin
             (activity as MeActivity).selectPurchaseTagSuccess()
         }, object : ServerErrorObserver(context) {
             override fun onServerError(errorCode: Int, msg: String) {
-
+                SmartToast.showToast(context!!, msg, Toast.LENGTH_SHORT)
             }
         })
     }
