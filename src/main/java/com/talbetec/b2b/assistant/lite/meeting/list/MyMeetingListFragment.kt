@@ -84,6 +84,12 @@ class MyMeetingListFragment: BaseFragment(), ClickEventHandler {
         }
         mPopupWindowBinding.clickHandler = this
         mPopupWindowBinding.title = chooseText
+        // Children restored by the manager are not tracked by the fields, so drop them before showing.
+        if (savedInstanceState != null) {
+            val restored = childFragmentManager.beginTransaction()
+            childFragmentManager.fragments.forEach { restored.remove(it) }
+            restored.commit()
+        }
         // With the "confrim_meeting" extra (key spelled as used), the screen opens on the accepted
         // list instead of all meetings.
         if (activity != null && activity?.intent != null && activity?.intent?.getBooleanExtra("confrim_meeting",false)==true){
