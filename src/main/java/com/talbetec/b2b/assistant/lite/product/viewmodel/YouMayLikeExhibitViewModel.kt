@@ -70,12 +70,12 @@ class YouMayLikeExhibitViewModel(app: Application) : ListViewModel(app) {
                         // list, which replaces it.
                         override fun onGetData(t: Pair<String, List<Exhibit>>) {
 
-                            exhibits.clear()
-                            exhibits.addAll(t.second)
-
                             // successEvent2.value is a LiveData setValue, which must run on the
                             // main thread, and these callbacks arrive on an io thread.
                             WorkExecutor.getInstance().MAIN_THREAD.execute {
+                                exhibits.clear()
+                                exhibits.addAll(t.second)
+
                                 // Only the network result ends first loading and sets the empty
                                 // and paging flags; a cached list just fills exhibits.
                                 if (t.first == "NET") {
@@ -135,7 +135,6 @@ class YouMayLikeExhibitViewModel(app: Application) : ListViewModel(app) {
                 .subscribe(object : ViewModelSubscriber<List<Exhibit>>(this) {
                     override fun onGetData(t: List<Exhibit>) {
 
-                        exhibits.clear()
                         exhibits.addAll(t)
                         noMore = t.size < 20
 
