@@ -20,6 +20,7 @@ import com.talbetec.b2b.assistant.lite.inquiry.create.view.activity.InquiryActiv
 import com.talbetec.b2b.assistant.lite.meeting.create.MyMeetingActivity
 import com.talbetec.b2b.assistant.lite.rfq.MyRFQActivity
 
+import org.json.JSONException
 import org.json.JSONObject
 
 //***************************  收到推送后做出的响应动作  *********************************************
@@ -33,7 +34,7 @@ fun GlobalHomeActivity.pasePushMsg(content: String) {
     // result is still not valid JSON.
     var realContent = content.replace("\\\"","\"")
     Log.e("asdasd","消息内容: $content")
-    val jsonObj = JSONObject(realContent)
+    val jsonObj = try { JSONObject(content) } catch (e: JSONException) { JSONObject(realContent) }
     // -1 means "no in-activity navigation". Only the branches that stay in this activity set a
     // real destination id.
     var targetId = -1
@@ -194,7 +195,7 @@ fun pasePushMsg(context: Context, title: String, messageBody: String, content: S
     var realContent = content.replace("\\\"","\"")
     // Same unescaping as in the activity variant; an unparseable payload throws before any
     // notification is posted.
-    val jsonObj = JSONObject(realContent)
+    val jsonObj = try { JSONObject(content) } catch (e: JSONException) { JSONObject(realContent) }
     val args = Bundle()  //用于home activity传递参数
     intentGoActivity = Intent(context, GlobalHomeActivity::class.java)
     // Branches that only fill args keep GlobalHomeActivity as the target. The args are then merged
