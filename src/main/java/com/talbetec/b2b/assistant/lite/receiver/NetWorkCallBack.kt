@@ -38,6 +38,7 @@ class NetWorkCallBack : ConnectivityManager.NetworkCallback() {
     override fun onLost(network: Network) {
         super.onLost(network)
         Log.e(TAG, "网络断开了")
+        mHandler.removeCallbacksAndMessages(null)
         status.hasNetAccess = false
         // Both flags are cleared on loss, which is the only place in this class that sets them to
         // false.
