@@ -169,7 +169,7 @@ class MyRFQActivity : H5Activity() {
                 if (mCurrentFragment == mRfqChatFragment) {
                     // The marker only moves when the back stack has an entry; otherwise it is left
                     // unchanged.
-                    if (supportFragmentManager.backStackEntryCount > 0) {
+                    if (supportFragmentManager.backStackEntryCount > 0 && ::mRfqQuotedFragment.isInitialized) {
                         changeCurrent(mRfqQuotedFragment)
                     }
                 }
@@ -178,7 +178,9 @@ class MyRFQActivity : H5Activity() {
         if (::mPostRFQFragment.isInitialized) {
             if (mCurrentFragment == mPostRFQFragment) {
                 if (supportFragmentManager.backStackEntryCount > 0) {
-                    changeCurrent(mRFQListFragment)
+                    if (::mRFQListFragment.isInitialized) {
+                        changeCurrent(mRFQListFragment)
+                    }
                     mToolbar.visibility = View.GONE
                 }
             }
@@ -187,7 +189,9 @@ class MyRFQActivity : H5Activity() {
         if (::mGlobalPostRFQFragment.isInitialized) {
             if (mCurrentFragment == mGlobalPostRFQFragment) {
                 if (supportFragmentManager.backStackEntryCount > 0) {
-                    changeCurrent(mRFQListFragment)
+                    if (::mRFQListFragment.isInitialized) {
+                        changeCurrent(mRFQListFragment)
+                    }
                     mToolbar.visibility = View.GONE
                 }
             }
