@@ -76,7 +76,7 @@ class MyRfqListFragment : BaseFragment(), ClickEventHandler {
      * Holds the bare state label for the popup title; the toolbar text shows the longer formatted
      * title.
      */
-    private val chooseText = ObservableInt(R.string.mobile_RFQ_list_Title_AllBuyingRequests)
+    private val chooseText = ObservableInt(R.string.mobile_RFQ_list_state_display_All)
 
     override fun childMenuId() = R.menu.menu_rfq_list
 
