@@ -23,13 +23,13 @@ class FeedbackViewModel(app: Application) : BaseViewModel(app) {
     init {
         // Prefills the email field from the cached user info for the current user id; loading runs
         // on the io scheduler and the field is set on the main thread.
-        MySelfRepository.getInstance().myselfAsObservable
+        mCompositeSubscription.add(MySelfRepository.getInstance().myselfAsObservable
             .flatMap { MySelfRepository.getInstance().cacheLoader.loadData<UserInfo>("userInfo",it.userId,UserInfo::class.java) as ObservableSource<UserInfo> }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe{
+            .subscribe({
                 email.set(it.email)
-            }
+            }, { }))
     }
 
 
