@@ -44,9 +44,9 @@ class SelectWebSiteViewModel(app: Application) : BaseViewModel(app) {
 
         val subscribe =
             MySelfRepository.getInstance().myselfAsObservable.subscribe({
-                // websiteId is held as a String, so "12" becomes 12 here; a non-numeric id throws
-                // NumberFormatException.
-                myWebSiteId.set(it.websiteId.toInt())
+                // websiteId is held as a String, so "12" becomes 12 here; a non-numeric id is
+                // skipped and the current value is kept.
+                it.websiteId.toIntOrNull()?.let { id -> myWebSiteId.set(id) }
 
             }, {
                 it.printStackTrace()
