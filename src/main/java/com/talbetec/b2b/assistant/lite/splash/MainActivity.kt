@@ -169,6 +169,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun onDestroy() {
+        handler.removeCallbacks(jump)
         super.onDestroy()
         if (!mCompositeSubscription.isDisposed)
             mCompositeSubscription.dispose()
