@@ -134,6 +134,11 @@ class HomeExhibitorsViewModel(app: Application) : ListViewModel(app) {
                     isNoMore = t.qRes.totalCount <= exhibitors.size
                     successEvent2.value = 1
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mPage = mPage - 1
+                }
             })
     }
 
