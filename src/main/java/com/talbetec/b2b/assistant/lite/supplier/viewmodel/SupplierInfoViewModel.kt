@@ -90,8 +90,8 @@ class SupplierInfoViewModel(private val repository: SupplierInfoRepository) : Ba
         viewModelScope.launch {
             try {
                 val api = NetLoader.getInstance().createService(ServiceApi::class.java)
-                // A null id throws here; the catch only logs it, so callback is skipped and
-                // errorEvent is not set.
+                // A null id throws here; the catch logs it and sets errorEvent, so callback is
+                // skipped.
                 val chatInfo = api.enterpriseChat1(
                     supplierId.value!!,
                     MySelfRepository.getInstance().myself.lanBit
@@ -100,6 +100,7 @@ class SupplierInfoViewModel(private val repository: SupplierInfoRepository) : Ba
 
             } catch (e: Exception) {
                 e.printStackTrace()
+                errorEvent.value = e
             }
         }
     }
