@@ -55,6 +55,7 @@ class MeetRecyclerIndirView @JvmOverloads constructor(context: Context, attrs: A
 
     private fun createIndicator() {
         indicatorImages.clear()
+        lastPosition = 0
         this.removeAllViews()
         for (i in 0 until count) {
             //翻译xml文件
