@@ -24,7 +24,9 @@ import com.talbetec.b2b.supplier.widget.dialog.BaseDialogFragment
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
 
@@ -35,6 +37,7 @@ class DialogExhiInfo : BaseDialogFragment() {
         NetLoader2.getInstance().createService(
             VideoRoomService::class.java))
     private var supplierId = ""
+    private var loadJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -79,14 +82,20 @@ class DialogExhiInfo : BaseDialogFragment() {
 
     }
 
+    override fun onDestroyView() {
+        loadJob?.cancel()
+        loadJob = null
+        super.onDestroyView()
+    }
+
     private fun getSupplierInfo() {
         // The fetch runs on IO. On failure it only logs, and the fields keep their layout
         // defaults.
-        GlobalScope.launch(Dispatchers.IO) {
+        loadJob = GlobalScope.launch(Dispatchers.IO) {
             try {
                 supplier = repository.supplierInfo(supplierId)
                 // Views may only be touched on the main thread, so showData is posted there.
-                GlobalScope.launch(Dispatchers.Main) {
+                withContext(Dispatchers.Main) {
                     showData()
                 }
             } catch (e: Exception) {
