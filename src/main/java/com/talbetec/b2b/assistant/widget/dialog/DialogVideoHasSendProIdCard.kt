@@ -155,12 +155,15 @@ class DialogVideoHasSendProIdCard : BaseDialogFragment(), SimpleRecyclerViewItem
             }
             R.id.tvCardRemove -> {
                 // The card is removed locally only after the server call succeeds. On failure the
-                // exception is only printed, so the item stays and no toast appears. The position
-                // is the one captured at click time.
-                removeCard(mAdapterIdCard?.list!![position].id){
-                    cards?.removeAt(position)
+                // item stays and a toast appears. The card's current position is looked up when the
+                // call returns.
+                val card = mAdapterIdCard?.list!![position]
+                removeCard(card.id){
+                    val index = cards?.indexOfFirst { it === card } ?: -1
+                    if(index < 0) return@removeCard
+                    cards?.removeAt(index)
                     SmartToast.showToast(BaseApp.INSTANCE,"Remove Success")
-                    mAdapterIdCard?.notifyItemRemoved(position)
+                    mAdapterIdCard?.notifyItemRemoved(index)
                     EventBus.getDefault().post(VideoSendSuccess(1))
                     // The empty image is only shown here. It is hidden again on the next
                     // changeSelect once cards exist.
@@ -190,6 +193,9 @@ class DialogVideoHasSendProIdCard : BaseDialogFragment(), SimpleRecyclerViewItem
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                GlobalScope.launch(Dispatchers.Main) {
+                    SmartToast.showToast(BaseApp.INSTANCE,"Remove Failed")
+                }
             }
         }
 
