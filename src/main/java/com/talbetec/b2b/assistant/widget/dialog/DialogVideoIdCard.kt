@@ -214,8 +214,10 @@ class DialogVideoIdCard : BaseDialogFragment() {
                     // saveCard returns without throwing.
                     GlobalScope.launch(Dispatchers.Main) {
                         EventBus.getDefault().post(VideoSendSuccess(1))
-                        SmartToast.showToast(BaseApp.INSTANCE, getString(R.string.send_success))
-                        dismiss()
+                        if (isAdded) {
+                            SmartToast.showToast(BaseApp.INSTANCE, getString(R.string.send_success))
+                            dismiss()
+                        }
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
