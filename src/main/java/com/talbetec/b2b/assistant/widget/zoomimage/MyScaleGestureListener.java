@@ -38,8 +38,11 @@ public class MyScaleGestureListener implements CustomScaleDector.OnScaleGestureL
         }
 
         //设置缩放
-        view.get().setScaleX(view.get().getScaleX() * detector.getScaleFactor());
-        view.get().setScaleY(view.get().getScaleY() * detector.getScaleFactor());
+        View target = view.get();
+        if (target != null) {
+            target.setScaleX(target.getScaleX() * detector.getScaleFactor());
+            target.setScaleY(target.getScaleY() * detector.getScaleFactor());
+        }
 
         Log.e("asdasd", "onscale" + scale + "|preScale:" + preScale + "|previousSpan:" + preSpan + "|currentSpan:" + currentSpan);
         return false;
