@@ -82,8 +82,11 @@ class ZoomFrameLayout : FrameLayout {
                 val curY = e2.rawY
                 val detlaX = curX - lastX
                 val detlaY = curY - lastY
-                parent!!.get()!!.translationX = parent!!.get()!!.translationX + detlaX.toInt()
-                parent!!.get()!!.translationY = parent!!.get()!!.translationY + detlaY.toInt()
+                val frame = parent?.get()
+                if (frame != null) {
+                    frame.translationX = frame.translationX + detlaX.toInt()
+                    frame.translationY = frame.translationY + detlaY.toInt()
+                }
                 lastX = curX
                 lastY = curY
                 return false
@@ -103,7 +106,8 @@ class ZoomFrameLayout : FrameLayout {
             // This fires only after the double-tap timeout, so a double tap never also counts as a
             // single click.
             override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
-                if (mListener != null) mListener!!.onSingleClick(mMeetview!!.get()!!)
+                val meetview = mMeetview?.get()
+                if (mListener != null && meetview != null) mListener!!.onSingleClick(meetview)
                 return true
             }
 
