@@ -37,9 +37,9 @@ class DividerView : View {
         while (startX < width) {
             canvas.drawLine(
                 startX,
-                0f,
+                height / 2f,
                 startX + dp2px1,
-                0f,
+                height / 2f,
                 mPaint
             )
             // Each step is one dash plus mEmptyRate of it as gap: a 10dp dash plus a 2dp gap gives
