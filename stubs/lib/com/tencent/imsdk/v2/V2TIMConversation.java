@@ -15,6 +15,13 @@ public class V2TIMConversation {
         return conversationID;
     }
 
+    /** The other user's nickname (or ID) for a one-to-one conversation; the group's ID for a group. */
+    public String getShowName() {
+        String id = conversationID.substring(conversationID.indexOf('_') + 1);
+        String name = conversationID.startsWith("c2c_") ? V2TIMManager.nickName(id) : "";
+        return name.isEmpty() ? id : name;
+    }
+
     public V2TIMMessage getLastMessage() {
         return lastMessage;
     }
