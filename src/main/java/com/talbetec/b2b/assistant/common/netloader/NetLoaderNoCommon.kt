@@ -27,7 +27,7 @@ class NetLoaderNoCommon(baseUrl: String) {
 
     /**
      * POST and every method other than GET are sent as POST with a rebuilt body. GET stays GET
-     * with no body, and its query string is removed from the URL.
+     * with no body, and keeps its query string.
      */
     private val lazyInterceptor = Interceptor { chain: Interceptor.Chain ->
         val original = chain.request()
@@ -36,7 +36,7 @@ class NetLoaderNoCommon(baseUrl: String) {
                 original.newBuilder().post(generateNewBody(original))
                     .url(generateNewUrlWhenGet(original)).build()
             else if (original.method == "GET")
-                original.newBuilder().get().url(generateNewUrlWhenGet(original)).build()
+                original.newBuilder().get().url(original.url).build()
             else
                 original.newBuilder().post(generateNewBody(original))
                     .url(generateNewUrlWhenGet(original)).build()
