@@ -105,14 +105,14 @@ class NetloaderGsonFactory private constructor() {
     private val lazyInterceptor: Interceptor = object : Interceptor {
 
         override fun intercept(chain: Interceptor.Chain): Response {
-            // GET goes out with every query parameter stripped from the URL. POST gets a rebuilt
+            // GET goes out with its query parameters in the URL. POST gets a rebuilt
             // body. Any other method is resent as POST with a rebuilt body and its URL unchanged.
             return chain.proceed(when {
                 chain.request().method == "POST" -> chain.request().newBuilder()
                     .post(generateNewBody(chain.request())).url(generateNewUrlWhenGet(chain.request()))
                     .build()
                 chain.request().method == "GET" -> chain.request().newBuilder().get()
-                    .url(generateNewUrlWhenGet(chain.request())).build()
+                    .url(chain.request().url).build()
                 else -> chain.request().newBuilder().post(generateNewBody(chain.request()))
                     .url(generateNewUrlWhenGet(chain.request())).build()
             })
