@@ -151,7 +151,7 @@ class NetLoader(baseUrl: String) {
                     }
                 }
             }
-            "POST" -> {
+            else -> if (body != null) {
                 when (body) {
                     is FormBody -> {
                         val builder = body as? FormBody
@@ -190,8 +190,8 @@ class NetLoader(baseUrl: String) {
         val json = BaseRequest().apply {
             if (map.isNotEmpty()) {
                 // A single field is sent as its bare value without its key, so {id=5} gives data
-                // "5". Two or more fields go as an object. Methods other than GET and POST, and
-                // empty forms, give an envelope without data.
+                // "5". Two or more fields go as an object. Empty forms give an envelope without
+                // data.
                 val newData = if (map.size == 1) {
                     map.iterator().next().value
                 } else {
