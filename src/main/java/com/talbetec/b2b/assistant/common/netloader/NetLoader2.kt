@@ -49,7 +49,7 @@ class NetLoader2(baseUrl: String) {
     private val lazyInterceptor = object : Interceptor {
         override fun intercept(chain: Interceptor.Chain): Response {
             // A POST gets the JSON envelope body. GET keeps its method and gets no body. Any other
-            // method is turned into a POST carrying the envelope, which has no data.
+            // method is turned into a POST, its body rebuilt as a POST's.
             val newRequest = when {
                 chain.request().method == "POST" -> {
                     chain.request()
@@ -172,7 +172,7 @@ class NetLoader2(baseUrl: String) {
                 }
             }
 
-            "POST" -> {
+            else -> if (body != null) {
                 when (body) {
                     is FormBody -> {
                         val builder = body as? FormBody
