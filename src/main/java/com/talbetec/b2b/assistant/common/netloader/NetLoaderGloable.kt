@@ -102,8 +102,6 @@ class NetLoaderGloable(baseUrl: String) {
      */
     private fun generateNewBody(request: Request): RequestBody {
         val requestParams: MutableMap<String, Any> = HashMap()
-        // Methods other than GET and POST collect nothing, so they send a signed BaseRequest with
-        // no data.
         when (request.method) {
             "GET" -> {
                 for (i in 0 until request.url.querySize) {
@@ -119,7 +117,7 @@ class NetLoaderGloable(baseUrl: String) {
                     }
                 }
             }
-            "POST" -> {
+            else -> if (request.body != null) {
                 if (request.body is FormBody) {
                     val formBody = request.body as FormBody
                     for (i in 0 until formBody.size) {
