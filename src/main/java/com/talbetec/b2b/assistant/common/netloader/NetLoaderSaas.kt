@@ -116,8 +116,6 @@ class NetLoaderSaas(baseUrl: String) {
     }
 
     private fun generateNewBody(request: Request): RequestBody {
-        // For methods other than GET and POST the map stays empty, so their body is replaced by an
-        // empty signed envelope.
         val paramsMap = HashMap<String, Any>()
         if (request.method == "GET") {
             for (index in 0 until request.url.querySize) {
@@ -131,7 +129,7 @@ class NetLoaderSaas(baseUrl: String) {
                     paramsMap[paramName] = paramValue
                 }
             }
-        } else if (request.method == "POST") {
+        } else if (request.body != null) {
             when (val oldBody = request.body) {
                 is FormBody -> {
                     for (index in 0 until oldBody.size) {
