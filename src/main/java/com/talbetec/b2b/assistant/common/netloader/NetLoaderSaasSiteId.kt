@@ -114,8 +114,8 @@ class NetLoaderSaasSiteId(baseUrl: String) {
 
     private fun generateNewBody(request: Request): RequestBody {
         val paramsMap = HashMap<String, Any>()
-        // Only GET and POST contribute parameters; any other method loses its body and, through
-        // the interceptor, is sent as POST.
+        // Any method other than GET is read as a POST and, through the interceptor, is sent as
+        // POST.
         if (request.method == "GET") {
             for (index in 0 until request.url.querySize) {
                 val paramName = request.url.queryParameterName(index)
@@ -128,7 +128,7 @@ class NetLoaderSaasSiteId(baseUrl: String) {
                     paramsMap[paramName] = paramValue
                 }
             }
-        } else if (request.method == "POST") {
+        } else if (request.body != null) {
             when (val oldBody = request.body) {
                 is FormBody -> {
                     for (index in 0 until oldBody.size) {
