@@ -165,7 +165,7 @@ class NetloaderGsonFactory private constructor() {
                     checkParamList(map, request.url.queryParameterName(i), request.url.queryParameterValue(i))
                 }
             }
-            "POST" -> {
+            else -> if (request.body != null) {
                 when (val body = request.body) {
                     is FormBody -> {
                         for (i in 0 until body.size) {
