@@ -116,8 +116,8 @@ class ZoomFrameLayout : FrameLayout {
                 // 双击缩小到初始状态或者放大到4倍
                 if (mScaleGeHandler != null && mScaleGeHandler!!.scale > 1.0f) {
                     if (mScaleGeHandler != null) mScaleGeHandler!!.scale = 1.0f
-                    parent!!.get()!!.translationX = 0f
-                    parent!!.get()!!.translationY = 0f
+                    parent?.get()?.translationX = 0f
+                    parent?.get()?.translationY = 0f
                 } else {
                     if (mScaleGeHandler != null) mScaleGeHandler!!.scale = 4.0f
                 }
