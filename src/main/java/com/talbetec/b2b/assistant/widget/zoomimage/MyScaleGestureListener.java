@@ -56,8 +56,11 @@ public class MyScaleGestureListener implements CustomScaleDector.OnScaleGestureL
      * Animates the view to an absolute scale and makes it the new baseline.
      */
     public void setScale(float scale) {
-        view.get().animate().scaleX(scale);
-        view.get().animate().scaleY(scale);
+        View target = view.get();
+        if (target != null) {
+            target.animate().scaleX(scale);
+            target.animate().scaleY(scale);
+        }
         this.scale = preScale = scale;
     }
 
