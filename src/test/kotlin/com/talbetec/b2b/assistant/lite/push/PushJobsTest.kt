@@ -78,6 +78,13 @@ class PushJobsTest {
         }
     }
 
+    /** A chat whose name holds quotes: its push still becomes a notification that opens that chat. */
+    @Test
+    fun chatNameWithQuotesOpensTheChat() {
+        val intent = open("""{"action":"Chat","chatId":"c1","memberId":"s1","chatName":"Acme \"Best\" Ltd"}""")
+        assertEquals(listOf(R.id.chatFragment, "Acme \"Best\" Ltd"), listOf(intent.getIntExtra("desti", 0), intent.getStringExtra("name")))
+    }
+
     /** Hands an intent to the running home screen, as a tap on a notification or a link does; gives the page it shows. */
     private fun ExpoScreens.deliver(intent: Intent): androidx.fragment.app.Fragment {
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, intent)
