@@ -9,6 +9,7 @@ import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.features.exhibition.repository.datasource.remote.ExhibitionService
 import com.talbetec.b2b.assistant.lite.badge.bean.OfflineSyncRegister
 import com.talbetec.b2b.assistant.lite.badge.viewmodel.BadgeService
+import com.talbetec.b2b.assistant.lite.base.ServiceApi
 import com.talbetec.b2b.assistant.lite.chat.ChatService
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -97,5 +98,15 @@ class NetLoaderEnvelopeTest {
         }
         assertEquals("POST /exhibitionsitehome/home.json", "$method $path")
         assertEquals("", body["data"].asString)
+    }
+
+    @Test
+    fun inquiryHistoryAsksForTheMessagesBeforeTheOldestShown() {
+        reply = """{"code":"0","data":{"items":[],"totalCount":0}}"""
+        loader().createService(ServiceApi::class.java)
+            .getInquiryChatHistoryMessage("c1", "e1", 1, "m1", 20, "c1", 7).blockingFirst()
+
+        assertEquals("POST /mailBox/queryInquiryHistroyMessage.json", "$method $path")
+        assertEquals("7", body["data"].asJsonObject["chatMessageSn"]?.asString)
     }
 }
