@@ -116,6 +116,36 @@ class ChatJobsTest {
         assertEquals(0, chats.value?.first { it.groupId == group }?.newMsgCount)
     }
 
+    /** A one-to-one chat whose last message is the user's own: its row opens the chat with the other party, named. */
+    @Test
+    fun aChatTheUserSpokeLastInOpensFromItsRowWithThePartner() {
+        member()
+        chat()
+        s.home.onBackPressedDispatcher.onBackPressed()
+        s.idle()
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("any news?"), "k1_99", "", V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false,
+            V2TIMOfflinePushInfo(), null)
+        s.home.findViewById<View>(R.id.view4).performClick()
+        s.idle()
+        val messenger = s.top.childFragmentManager.fragments.first { it is MessengerFragment } as MessengerFragment
+        val row = s.await { messenger.mViewModel.chatList.value?.indexOfFirst { it.conversationID == "c2c_k1_99" }?.takeIf { it >= 0 } }
+        messenger.onItemClick(View(s.app), row)
+        val chat = s.await { s.top as? ChatFragment }
+        assertEquals("k1_99" to "Lily Chen", chat.mViewModel.targetId to chat.mDataBinding.activityToolbar.title.toString())
+    }
+
+    /** Scrolling up for older messages in a chat that has none ends the loading, so a later load can start. */
+    @Test
+    fun loadingOlderMessagesOfAChatWithNoneEndsTheLoading() {
+        member()
+        val chat = chat()
+        s.idle()
+        chat.onLoadMore()
+        s.idle()
+        assertFalse(chat.mViewModel.isLoadingData)
+    }
+
     @Test
     fun leaveAMessageChecksEachFieldInTurn() {
         s.open(R.id.leaveMessageFragment, bundleOf("supplierId" to "s1", "groupId" to "g9"))
