@@ -11,6 +11,7 @@ import com.talbetec.b2b.assistant.common.netloader.NetLoader2
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.global.service.WorkJobService
 import com.talbetec.b2b.assistant.global.service.requestUploadCard
+import com.talbetec.b2b.assistant.globalnew.camera.FrameOverlayView
 import com.talbetec.b2b.assistant.globalnew.ui.bscard.CardViewModel
 import com.talbetec.b2b.assistant.globalnew.ui.bscard.TakeCameraFragment
 import com.talbetec.b2b.assistant.globalnew.ui.bscard.UploadCardFragment
@@ -84,6 +85,19 @@ class ExpoCardTest : ExpoTest() {
         s.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Upload the business card success!" } }
         val stored = card()
         assertTrue(stored.cardImagefrontId.isNotEmpty() && stored.cardImageReserveId.isNotEmpty())
+    }
+
+    @Test
+    fun theCameraFrameHasTheCardsShapeOnAWideScreen() {
+        val s = ExpoScreens()
+        signIn(s)
+        s.open(R.id.uploadCardFragment)
+        choose(s, s.top as UploadCardFragment, R.id.layoutUploadBack, R.id.tvCamera)
+        val overlay = (s.top as TakeCameraFragment).requireView().findViewById<FrameOverlayView>(R.id.frameOverLayView)
+        overlay.layout(0, 0, 1920, 1080)
+        val frame = overlay.frameRect
+        assertEquals(85.6 / 54, frame.width().toDouble() / frame.height(), 0.01)
+        assertTrue(frame.height() <= 1080 * 9 / 10)
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.talbetec.b2b.assistant.globalnew
 
+import android.Manifest
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.hardware.Camera
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.webkit.WebView
@@ -81,6 +84,24 @@ class ExpoJobsTest : ExpoTest() {
         (s.top as BaseFragment).goBadge()
         val offline = s.await { s.top as? BadgeShowFragment }
         assertNotNull(offline.requireView().findViewById<ImageView>(R.id.ivQrVip).drawable)
+    }
+
+    @Test
+    fun theBadgePagesFileInputHearsNothingWasChosenWhenTheCameraIsRefused() {
+        val s = ExpoScreens()
+        s.login()
+        (s.top as BaseFragment).goBadge()
+        val badge = s.await { s.top as? BadgeShowFragment }
+        shadowOf(s.app).denyPermissions(Manifest.permission.CAMERA)
+        val web = badge.requireView().findViewById<WebView>(R.id.webView)
+        val answers = mutableListOf<Array<Uri>?>()
+        shadowOf(web).webChromeClient.onShowFileChooser(web, { answers += it }, null)
+        s.idle()
+        // the user refuses the camera in the system's dialog
+        s.home.supportFragmentManager.findFragmentByTag("PermissionChecker")!!
+            .onRequestPermissionsResult(0x5ec, arrayOf(Manifest.permission.CAMERA), intArrayOf(PackageManager.PERMISSION_DENIED))
+        s.idle()
+        assertEquals(listOf<Array<Uri>?>(null), answers)
     }
 
     @Test
@@ -167,6 +188,26 @@ class ExpoJobsTest : ExpoTest() {
         val contact = info.requireView().findViewById<TextView>(R.id.tvContact)
         s.await { contact.text.toString().takeIf { it.startsWith("Lily Chen") } }
         s.await { info.requireView().findViewById<TextView>(R.id.tvSupplierName).text.toString().takeIf { it.startsWith("Sunrise") } }
+    }
+
+    @Test
+    fun theFlashlightIsStillOnWhenTheUserComesBackToTheScanner() {
+        val s = ExpoScreens()
+        s.login()
+        s.open(R.id.scanBadgeFragment)
+        val scan = s.top as ScanBadgeFragment
+        val light = scan.requireView().findViewById<View>(R.id.llFlashlight)
+        light.performClick()
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera(scan).parameters.flashMode)
+        val settings = camera(scan).parameters
+        scan.requireView().findViewById<View>(R.id.tvGoBusinessCard).performClick()
+        s.idle()
+        // the camera opened on return comes up with its light off, as a device's does
+        settings.flashMode = Camera.Parameters.FLASH_MODE_OFF
+        s.nav.popBackStack()
+        s.idle()
+        assertTrue(light.isSelected)
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, camera(s.top as ScanBadgeFragment).parameters.flashMode)
     }
 
     @Test
