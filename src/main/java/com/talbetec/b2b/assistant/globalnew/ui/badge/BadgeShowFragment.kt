@@ -2,6 +2,7 @@ package com.talbetec.b2b.assistant.globalnew.ui.badge
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -351,7 +352,7 @@ class BadgeShowFragment :
         mDataBinding.webView.settings.userAgentString =
             mDataBinding.webView.settings.userAgentString + " " + "TradeChinaAndroid"
         if (Build.VERSION.SDK_INT >= 21) {
-            mDataBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mDataBinding.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         mDataBinding.webView.setLayerType(View.LAYER_TYPE_HARDWARE, null)
         mDataBinding.webView.webViewClient =
@@ -362,11 +363,19 @@ class BadgeShowFragment :
                         requireActivity().sendEvent("国际站公司详情页：联系人电话呼起")
 
                         val callIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(callIntent)
+                        try {
+                            startActivity(callIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            // no app on this device handles the link
+                        }
                         return true
                     } else if (url.startsWith("sms:")) {
                         val smsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-                        startActivity(smsIntent)
+                        try {
+                            startActivity(smsIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            // no app on this device handles the link
+                        }
                         return true
                     } else {
                         false
