@@ -227,7 +227,7 @@ class RegisterProductFragment : ViewModelFragment2<FragmentRegisterProductBindin
 
         //确定搜索录入tag
         mDataBinding.tvTagConfirm.setOnClickListener { v ->
-            if ((mlistAdapter.getSelectTag().size + mViewModel.chooseSearchTag.value!!.size) > 10) {
+            if (LinkedHashSet(mlistAdapter.getSelectTag() + mViewModel.chooseSearchTag.value!!).size > 10) {
                 SmartToast.showToast(requireContext(),"no more than 10")
                 return@setOnClickListener
             }
