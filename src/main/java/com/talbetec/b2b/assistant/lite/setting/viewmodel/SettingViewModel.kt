@@ -53,7 +53,7 @@ class SettingViewModel(app: Application) : BaseViewModel(app) {
         hasNew.set (BaseApp.INSTANCE.getSharedPreferences("version", Context.MODE_PRIVATE).getBoolean("hasNew", false))
 
         if (isLogin.get()) {
-            MySelfRepository.getInstance().myselfAsObservable
+            mCompositeSubscription.add(MySelfRepository.getInstance().myselfAsObservable
                 .flatMap {
                     // Each emitted user is looked up under the "userInfo" key by its userId, so
                     // email follows the current user.
@@ -61,9 +61,9 @@ class SettingViewModel(app: Application) : BaseViewModel(app) {
                 }
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe {
+                .subscribe({
                     email = it.email
-                }
+                }, { }))
         }
     }
 
