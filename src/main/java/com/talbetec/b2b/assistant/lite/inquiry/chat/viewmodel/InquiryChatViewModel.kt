@@ -136,6 +136,7 @@ class InquiryChatViewModel(app: Application) : ListViewModel(app) {
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    errorEvent.value = e
                 }
             }
         }
