@@ -68,7 +68,7 @@ class EnquirySimilarItemAdapter constructor(
     fun setData(list: List<SimilarProductInfo>?) {
         // A null list empties data, which drops the count to 0 and removes the row.
         if (list==null) {
-            (this.data as ArrayList<SimilarProductInfo>).clear()
+            this.data = ArrayList()
             notifyDataSetChanged()
             return
         }
