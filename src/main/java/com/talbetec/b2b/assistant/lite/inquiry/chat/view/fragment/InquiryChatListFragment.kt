@@ -167,7 +167,7 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
                 if (temp == null) {
                     // The minimum to maximum range is struck through, and the discounted range
                     // goes in textView13.
-                    mDataBinding.tvYuanJia.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mDataBinding.tvYuanJia.paint.flags = mDataBinding.tvYuanJia.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     mDataBinding.tvYuanJia.visibility = View.VISIBLE
                     mDataBinding.tvYuanJia.text =  "$${ds.mInquiryDetail.minPriceStr} - $${ds.mInquiryDetail.maxPriceStr}"
                     mDataBinding.textView13.text = getString(
@@ -177,7 +177,7 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
                         ds.mInquiryDetail.unitOfMeasureDisplayName
                     )
                 } else {
-                    mDataBinding.tvYuanJia.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mDataBinding.tvYuanJia.paint.flags = mDataBinding.tvYuanJia.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     mDataBinding.tvYuanJia.visibility = View.VISIBLE
                     mDataBinding.tvYuanJia.text =  "$${ds.mInquiryDetail.minPriceStr} - $${ds.mInquiryDetail.maxPriceStr}"
                     mDataBinding.textView13.text = getString(
