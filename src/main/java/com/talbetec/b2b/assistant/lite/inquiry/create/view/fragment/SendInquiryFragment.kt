@@ -71,7 +71,7 @@ class SendInquiryFragment: ViewModelFragment<FragmentSendInquiryBinding, SendInq
             if (it != null && !TextUtils.isEmpty(it.id) && !it.goodsPriceDtoRes.listEmpty()) {
                 // first price tier flagged as discounted
                 val bean2 = it.goodsPriceDtoRes?.firstOrNull { re -> re.price } ?: return@observe
-                mDataBinding.tvYuanJia.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                mDataBinding.tvYuanJia.paint.flags = mDataBinding.tvYuanJia.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                 mDataBinding.tvYuanJia.visibility = View.VISIBLE
                 mDataBinding.tvYuanJia.text =
                     "$" + mViewModel.sendInquiry.productInfo.minPrice + " - $" + mViewModel.sendInquiry.productInfo.maxPrice
