@@ -82,7 +82,7 @@ class RegisterTagAdapter1(
                 itemView.findViewById<TextView>(R.id.checkbox).setTextColor(itemView.resources.getColor(R.color.gray_8A9199))
                 // highlight the part of the tag name that matches the search keyword
                 val index = tagName?.lowercase(Locale.getDefault())?.indexOf(searchCodeName.lowercase(Locale.getDefault())) ?: 0
-                val style = SpannableString(tagName)
+                val style = SpannableString(tagName ?: "")
                 try{
                     style.setSpan(ForegroundColorSpan(itemView.resources.getColor(R.color.text_0a1833)), index, index + searchCodeName.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }catch (e:Exception){
