@@ -140,4 +140,27 @@ class EnquiryCartListTest {
         until("the removal") { cart.mViewModel.goodsList.value?.size == 1 }
         assertEquals(listOf("p2" to "7"), cart.mAdapter.data.map { it.goodsSpuId to it.prodQuantity })
     }
+
+    @Test
+    fun removingAProductWhoseIdIsPartOfAnothersKeepsTheOtherInTheGuestsCart() {
+        val cart = guestCart("p11,p1")
+        row(cart, 1).findViewById<View>(LiteR.id.tvRemove).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("dialog") as ConfirmDialog).requireView().findViewById<View>(LiteR.id.tvConfirm).performClick()
+        until("the removal") { cart.mViewModel.goodsList.value?.size == 1 }
+        assertEquals("p11", MMkvUstils.getString("ENQUIRY_GOODS_ID"))
+    }
+
+    @Test
+    fun removingTheLastProductTurnsTheSubmitButtonOff() {
+        val cart = guestCart("p1")
+        val submit = cart.requireView().findViewById<View>(LiteR.id.tvContinueEnquiry)
+        cart.requireView().findViewById<EditText>(LiteR.id.editEmail).setText("new.buyer@example.com")
+        until("the registration check") { submit.isClickable }
+        row(cart, 0).findViewById<View>(LiteR.id.tvRemove).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("dialog") as ConfirmDialog).requireView().findViewById<View>(LiteR.id.tvConfirm).performClick()
+        until("the removal") { cart.mViewModel.goodsList.value?.isEmpty() == true }
+        assertEquals(false, submit.isClickable)
+    }
 }

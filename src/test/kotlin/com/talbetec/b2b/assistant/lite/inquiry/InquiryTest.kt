@@ -105,4 +105,14 @@ class InquiryTest {
         until("the discounted price") { f.mDataBinding.textView8.text.startsWith("USD ${tier.discountStartPrice} - ") }
         assertEquals(View.VISIBLE, f.mDataBinding.tvYuanJia.visibility)
     }
+
+    @Test
+    fun theInquiryFormIsShownAgainAfterTheScreenIsRecreated() {
+        signInBuyer()
+        val controller = Robolectric.buildActivity(InquiryActivity::class.java,
+            Intent().putExtra("fragment_tag", InquiryActivity.SEND_INQUIRY).putExtra(InquiryActivity.PRODUCT_ID, "p1")).setup()
+        controller.get().shown<SendInquiryFragment>()
+        controller.recreate()
+        controller.get().shown<SendInquiryFragment>()
+    }
 }
