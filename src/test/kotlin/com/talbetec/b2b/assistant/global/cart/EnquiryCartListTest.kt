@@ -163,4 +163,15 @@ class EnquiryCartListTest {
         until("the removal") { cart.mViewModel.goodsList.value?.isEmpty() == true }
         assertEquals(false, submit.isClickable)
     }
+
+    @Test
+    fun aTypedQuantityIsKeptWhenItsRowScrollsAwayAndBack() {
+        val cart = guestCart("p1,p2,p3,p4,p5,p6")
+        val list = cart.requireView().findViewById<RecyclerView>(LiteR.id.recyclerView9).apply { layout(0, 0, 1080, 400) }
+        row(cart, 0).findViewById<EditText>(LiteR.id.editQuantity).setText("7")
+        list.scrollBy(0, 100_000)
+        list.scrollBy(0, -100_000)
+        assertEquals(listOf("7"), cart.mViewModel.goodsList.value!!.take(1).map { it.prodQuantity })
+        assertEquals("7", row(cart, 0).findViewById<EditText>(LiteR.id.editQuantity).text.toString())
+    }
 }
