@@ -8,7 +8,8 @@ import com.talbetec.b2b.assistant.global.product.business.search.bean.GlobalSear
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import com.talbetec.b2b.assistant.lite.base.GloableApi
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -28,6 +29,7 @@ class SearchProductDataSource(
     val noMore = MutableLiveData<Boolean>(false)
     val empty = MutableLiveData<Boolean>(false)
     val error = MutableLiveData<Throwable>()
+    private val job = SupervisorJob(scope.coroutineContext[Job])
 
 
     /**
@@ -36,7 +38,7 @@ class SearchProductDataSource(
      */
     override fun loadInitial(params: LoadInitialParams<Int>, callback: LoadInitialCallback<Int, GlobalSearchedProductNew>) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(job) {
 
             try {
                 val paramsGoods = hashMapOf<String, String>()
@@ -69,7 +71,7 @@ class SearchProductDataSource(
      * one.
      */
     override fun loadAfter(params: LoadParams<Int>, callback: LoadCallback<Int, GlobalSearchedProductNew>) {
-        scope.launch {
+        scope.launch(job) {
             try {
                 val paramsGoods = hashMapOf<String, String>()
                 paramsGoods["cateId"] = categoryId ?: ""
@@ -94,10 +96,10 @@ class SearchProductDataSource(
     }
 
     /**
-     * Cancelling the scope stops in-flight loads once Paging invalidates this source.
+     * Cancelling this source's job stops its in-flight loads once Paging invalidates it.
      */
     override fun invalidate() {
         super.invalidate()
-        scope.cancel()
+        job.cancel()
     }
 }
