@@ -7,7 +7,8 @@ import com.talbetec.b2b.assistant.global.supplier.business.search.bean.GlobalSup
 import com.talbetec.b2b.assistant.global.supplier.repository.api.SupplierService
 
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 /**
@@ -22,12 +23,13 @@ class VipSupplierDataSource(
     val loading = MutableLiveData<Boolean>(false)
     val empty = MutableLiveData<Boolean>(false)
     val error = MutableLiveData<Throwable>()
+    private val job = SupervisorJob(scope.coroutineContext[Job])
     override fun loadInitial(
         params: LoadInitialParams<Int>,
         callback: LoadInitialCallback<Int, GlobalSupplier>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(job) {
             try {
                 val list = api.getVipSuppierList(0, params.requestedLoadSize)
                 // A page shorter than requested, e.g. 7 of 20, means no further pages.
@@ -61,7 +63,7 @@ class VipSupplierDataSource(
         callback: LoadCallback<Int, GlobalSupplier>
     ) {
         loading.postValue(true)
-        scope.launch {
+        scope.launch(job) {
             try {
                 val list = api.getVipSuppierList(params.key, params.requestedLoadSize)
                 noMore.postValue(list.size != params.requestedLoadSize)
@@ -78,10 +80,10 @@ class VipSupplierDataSource(
     }
 
     /**
-     * Cancelling the scope stops requests still in flight on it.
+     * Cancelling this source's job stops its requests still in flight.
      */
     override fun invalidate() {
         super.invalidate()
-        scope.cancel()
+        job.cancel()
     }
 }
