@@ -174,7 +174,7 @@ class HomeExhibitorsViewModel(app: Application) : ListViewModel(app) {
 
     /**
      * The callback runs on an IO thread and receives an empty string when the id is null. On any
-     * exception it is never called.
+     * exception it is never called and the exception goes to errorEvent.
      */
     fun findEnterpriseUserInfo(supplierId: String, callback: (String) -> Unit) {
         GlobalScope.launch(Dispatchers.IO) {
@@ -185,7 +185,7 @@ class HomeExhibitorsViewModel(app: Application) : ListViewModel(app) {
                     callback.invoke(this.id ?: "")
                 }
             } catch (e: Exception) {
-                // failures are ignored, the callback is simply not invoked
+                errorEvent.postValue(e)
             }
         }
     }
