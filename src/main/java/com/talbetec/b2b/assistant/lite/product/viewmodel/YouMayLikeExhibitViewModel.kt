@@ -140,6 +140,11 @@ class YouMayLikeExhibitViewModel(app: Application) : ListViewModel(app) {
 
                         successEvent2.value = 1
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mPage--
+                    }
                 })
     }
 }
