@@ -92,6 +92,11 @@ class ExhibitsViewModel(app: Application) : ListViewModel(app) {
 
                         successEvent2.value = 1
                     }
+
+                    override fun onError(e: Throwable) {
+                        super.onError(e)
+                        mPage--
+                    }
                 })
     }
 }
