@@ -78,6 +78,11 @@ class InquiryListViewModel(app: Application) : ListViewModel(app) {
                     isNoMore = data.totalCount <= mInquiryList.size
                     successEvent2.value = 1
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mPage--
+                }
             })
     }
 }
