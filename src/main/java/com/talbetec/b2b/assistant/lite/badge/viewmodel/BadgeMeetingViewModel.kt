@@ -57,6 +57,11 @@ class BadgeMeetingViewModel(app: Application) : ListViewModel(app) {
                     noMore = t.size < 20
                     successEvent2.value = 1
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mPage -= 1
+                }
             })
     }
 }
