@@ -5,9 +5,11 @@ import android.view.View
 import android.widget.TextView
 import androidx.collection.ArrayMap
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.recyclerview.widget.RecyclerView
 import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.common.netloader.NetLoader
+import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.common.base.adapter.SimpleRecyclerViewItemClickListener
 import com.talbetec.b2b.assistant.common.utils.MMkvUstils
 import com.talbetec.b2b.assistant.global.category.view.fragment.GlobalSearchCategory
@@ -71,6 +73,22 @@ class SearchJobsTest {
 
     private fun SearchProductResultFragment.list() = requireView().findViewById<RecyclerView>(R.id.recyclerRecommend)
     private fun SearchProductResultFragment.rows() = (list().adapter as ProductRecommendAdapter).list
+
+    /** Lays the list out shorter than a row and scrolls to its end, as a user asking for more. */
+    private fun SearchProductResultFragment.scrollToEnd() {
+        list().measure(0, 0); list().layout(0, 0, 1080, 4000); s.idle()
+        list().layout(0, 0, 1080, 1)
+        list().scrollBy(0, 4000)
+    }
+
+    /** Taps the results' first expo chip, which selects it or, when selected, drops it. */
+    private fun SearchProductResultFragment.tapFirstChip() {
+        val chips = requireView().findViewById<RecyclerView>(R.id.recyclerCountry)
+        s.await { chips.adapter?.itemCount?.takeIf { it > 0 } }
+        chips.measure(0, 0); chips.layout(0, 0, 1080, 200)
+        chips.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvTagText).performClick()
+        s.idle()
+    }
 
     @Test
     fun hubShowsHotListsAndEnterSearchesProductsOrSuppliers() {
@@ -280,5 +298,58 @@ class SearchJobsTest {
         val f = s.top as SearchProductResultFragment
         assertEquals("Packaging Machines", f.mDataBinding.activityToolbar.title.toString())
         assertEquals(listOf("Automatic Liquid Filling Machine", "Vacuum Sealing Machine"), s.await { f.rows().takeIf { it.isNotEmpty() } }.map { it.name })
+    }
+
+    /** With an expo chosen, the normal products below its promoted ones are that expo's site's only. */
+    @Test
+    fun theExpoChipAlsoNarrowsTheNormalProductsToItsSite() {
+        s.open(R.id.searchProductResultFragment, results("pump"))
+        val f = s.top as SearchProductResultFragment
+        s.await { f.rows().takeIf { it.size == 2 } }
+        f.tapFirstChip()
+        val normal = s.await { f.mViewModel.productNomalList.value?.takeIf { f.mViewModel.mLoading.value == false && f.rows().size > 2 } }
+        assertEquals(listOf("Centrifugal Water Pump 1.5 kW"), normal.items!!.map { it.name })
+    }
+
+    /** Paging under a chosen expo reached its end; dropping the expo lists all products again and pages them. */
+    @Test
+    fun droppingTheExpoAfterTheLastPageLetsTheListPageAgain() {
+        s.open(R.id.searchProductResultFragment, results("pump"))
+        val f = s.top as SearchProductResultFragment
+        s.await { f.rows().takeIf { it.size == 2 } }
+        f.tapFirstChip()
+        s.await { f.mViewModel.productNomalList.value?.takeIf { f.mViewModel.mLoading.value == false && f.rows().size > 2 } }
+        f.scrollToEnd()
+        assertEquals(1, f.mViewModel.page)
+        s.await { f.mViewModel.productNomalList.value?.items?.takeIf { it.isEmpty() && f.mViewModel.mLoading.value == false } }
+
+        f.tapFirstChip()
+        s.await { f.rows().takeIf { it.size == 2 && f.mViewModel.mLoading.value == false } }
+        assertEquals(0, f.mViewModel.page)
+        f.scrollToEnd()
+        assertEquals(1, f.mViewModel.page)
+    }
+
+    /** A guest sent to log in by a supplier's heart comes back to results showing what that user follows. */
+    @Test
+    fun backFromLoggingInTheSupplierResultsShowTheUsersFollows() {
+        s.open(R.id.supplierSearchResultFragment, results("pumps"))
+        val f = s.top as SupplierSearchResultFragment
+        val id = s.await { f.mViewModel.supplierList.value }.items!![0].id!!
+        tap(f, R.id.imageView26, 0)
+        assertEquals(LoginActivity::class.java.name, shadowOf(s.home).nextStartedActivity.component!!.className)
+        s.login()
+        // that user already follows the supplier
+        val follows = st.followedSuppliers.getOrPut(MySelfRepository.getInstance().myself.userId) { HashSet() }
+        follows.add(id)
+        try {
+            // the login screen covers the results, then finishes
+            val fm = f.parentFragmentManager
+            fm.beginTransaction().setMaxLifecycle(f, Lifecycle.State.STARTED).commitNow()
+            fm.beginTransaction().setMaxLifecycle(f, Lifecycle.State.RESUMED).commitNow()
+            s.await { f.mViewModel.supplierList.value?.items?.firstOrNull()?.takeIf { it.followed } }
+        } finally {
+            follows.remove(id)
+        }
     }
 }
