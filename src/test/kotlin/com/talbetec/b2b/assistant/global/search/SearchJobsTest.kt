@@ -90,6 +90,16 @@ class SearchJobsTest {
         s.idle()
     }
 
+    /** The results for "pump" with the first expo chip chosen, once its promoted and normal products are in. */
+    private fun pumpsUnderTheFirstExpo(): SearchProductResultFragment {
+        s.open(R.id.searchProductResultFragment, results("pump"))
+        val f = s.top as SearchProductResultFragment
+        s.await { f.rows().takeIf { it.size == 2 } }
+        f.tapFirstChip()
+        s.await { f.mViewModel.productNomalList.value?.takeIf { f.mViewModel.mLoading.value == false && f.rows().size > 2 } }
+        return f
+    }
+
     @Test
     fun hubShowsHotListsAndEnterSearchesProductsOrSuppliers() {
         val hub = hub()
@@ -303,22 +313,14 @@ class SearchJobsTest {
     /** With an expo chosen, the normal products below its promoted ones are that expo's site's only. */
     @Test
     fun theExpoChipAlsoNarrowsTheNormalProductsToItsSite() {
-        s.open(R.id.searchProductResultFragment, results("pump"))
-        val f = s.top as SearchProductResultFragment
-        s.await { f.rows().takeIf { it.size == 2 } }
-        f.tapFirstChip()
-        val normal = s.await { f.mViewModel.productNomalList.value?.takeIf { f.mViewModel.mLoading.value == false && f.rows().size > 2 } }
-        assertEquals(listOf("Centrifugal Water Pump 1.5 kW"), normal.items!!.map { it.name })
+        val f = pumpsUnderTheFirstExpo()
+        assertEquals(listOf("Centrifugal Water Pump 1.5 kW"), f.mViewModel.productNomalList.value!!.items!!.map { it.name })
     }
 
     /** Paging under a chosen expo reached its end; dropping the expo lists all products again and pages them. */
     @Test
     fun droppingTheExpoAfterTheLastPageLetsTheListPageAgain() {
-        s.open(R.id.searchProductResultFragment, results("pump"))
-        val f = s.top as SearchProductResultFragment
-        s.await { f.rows().takeIf { it.size == 2 } }
-        f.tapFirstChip()
-        s.await { f.mViewModel.productNomalList.value?.takeIf { f.mViewModel.mLoading.value == false && f.rows().size > 2 } }
+        val f = pumpsUnderTheFirstExpo()
         f.scrollToEnd()
         assertEquals(1, f.mViewModel.page)
         s.await { f.mViewModel.productNomalList.value?.items?.takeIf { it.isEmpty() && f.mViewModel.mLoading.value == false } }
