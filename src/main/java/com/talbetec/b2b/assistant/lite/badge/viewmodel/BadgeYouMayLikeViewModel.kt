@@ -168,6 +168,11 @@ class BadgeYouMayLikeViewModel(app: Application) : ListViewModel(app) {
                     noMore = t.size < 20
                     successEvent2.value = 1
                 }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mPage--
+                }
             })
     }
 
