@@ -1,23 +1,38 @@
 package com.talbetec.b2b.assistant.global.home
 
+import android.app.Notification
+import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.alibaba.android.vlayout.DelegateAdapter
 import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.netloader.NetLoader
+import com.talbetec.b2b.assistant.global.base.BaseFragment
 import com.talbetec.b2b.assistant.global.h5.WebViewFragment
+import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.global.home.view.adapter.HomeLoadMoreAdapter
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeProductAdapter
+import com.talbetec.b2b.assistant.global.home.view.fragment.GlobalHomeFragment
 import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
 import com.talbetec.b2b.assistant.global.product.business.search.view.fragment.SearchProductResultFragment
 import com.talbetec.b2b.assistant.global.ui.adapter.ProductRecommendAdapter
 import com.talbetec.b2b.assistant.globalnew.ExpoScreens
+import com.talbetec.b2b.assistant.lite.chat.ChatManager
+import com.talbetec.b2b.assistant.lite.chat.ChatService
+import com.tencent.imsdk.v2.V2TIMManager
+import com.tencent.imsdk.v2.V2TIMMessage
+import com.tencent.imsdk.v2.V2TIMOfflinePushInfo
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
@@ -53,6 +68,11 @@ class HomeFeedTest {
     private fun productRows() = (feed.adapter as DelegateAdapter).let { a -> (0 until a.adaptersCount).map { a.findAdapterByIndex(it) } }
         .filterIsInstance<HomeProductAdapter>().single().getData()
     private fun moreToSee() = productRows().map { it.spuName }
+
+    /** What the feed's footer says when the user scrolls down to it. */
+    private fun footer() = (feed.adapter as DelegateAdapter).let { a -> (0 until a.adaptersCount).map { a.findAdapterByIndex(it) } }
+        .filterIsInstance<HomeLoadMoreAdapter>().single().let { f -> f.createViewHolder(feed, 24).also { f.bindViewHolder(it, 0) } }
+        .itemView.findViewById<TextView>(com.talbetec.b2b.assistant.lite.R.id.tvLoadMore).text.toString()
 
     @Test
     fun homeFeedShowsTheSeedAndRefreshAndLoadMoreChangeTheList() {
@@ -124,5 +144,52 @@ class HomeFeedTest {
         results.onItemClick(View(s.app).apply { id = R.id.tvLiveCast }, 0)
         s.idle()
         assertEquals("https://www.shopsite.example/live/s1", shadowOf((s.top as WebViewFragment).mWebView).lastLoadedUrl.substringBefore('?'))
+    }
+
+    @Test
+    fun aRefreshAfterTheLastPageLetsTheFooterSayMoreIsLoading() {
+        s.await { moreToSee().takeIf { it.isNotEmpty() } }
+        // scrolled down page by page until the server's pages run out
+        s.await { feed.scrollToPosition(feed.adapter!!.itemCount - 1); footer().takeIf { it == s.app.getString(R.string.no_more_data) } }
+        val loaded = productRows()
+        feed.scrollToPosition(0); s.idle()
+        val pull = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (pull.get(s.home.findViewById(R.id.swipRefreshLayout)) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        s.await { productRows().takeIf { it !== loaded } }
+        assertEquals(s.app.getString(R.string.loading), footer())
+    }
+
+    /** The screen turns (the activity is made again), then the user picks the category tab: it takes the home tab's place. */
+    @Test
+    fun afterTheScreenTurnsTheCategoryTabTakesTheHomeTabsPlace() {
+        val turned = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().recreate().get()
+        s.idle()
+        turned.findViewById<View>(R.id.view2).performClick()
+        s.idle()
+        val host = turned.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val tabs = host.childFragmentManager.primaryNavigationFragment!!.childFragmentManager.fragments
+        assertTrue(tabs.single { it is GlobalHomeFragment }.isHidden)
+    }
+
+    /** Signed in, on a product's page opened from the home screen: a message from a supplier's contact raises its notification. */
+    @Test
+    fun aSuppliersMessageWhileAProductIsOpenRaisesItsNotification() {
+        s.login()
+        val sig = runBlocking { NetLoader.getInstance().createService(ChatService::class.java).getUserSig(userId = "u1") }
+        ChatManager.instance.login("u1_99", sig)
+        s.idle()
+        var group = ""
+        ChatManager.instance.checkAndGetGroupId(s.top as BaseFragment, "test", "s1") { group = it }
+        s.await { group.ifEmpty { null } }
+        s.open(R.id.globalProductDetailFragment, androidx.core.os.bundleOf("productId" to "p1"))
+        // sent from the contact's phone: the IM, one cloud here, is logged in as the contact to send
+        val im = V2TIMManager.getInstance()
+        im.login("k1_99", "sig", null)
+        val messages = V2TIMManager.getMessageManager()
+        messages.sendMessage(messages.createTextMessage("price?"), null, group, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false,
+            V2TIMOfflinePushInfo(), null)
+        im.login("u1_99", "sig", null)
+        val notice = s.await { shadowOf(s.app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
+        assertEquals("Lily Chen", notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }
