@@ -49,6 +49,7 @@ class HomeViewPagerIndirView : LinearLayout {
         this.count = count
         mViewPager2 = viewpager
         createIndicator()
+        viewpager.unregisterOnPageChangeCallback(onPageChanged)
         viewpager.registerOnPageChangeCallback(onPageChanged)
         viewpager.currentItem = currentItem
     }
