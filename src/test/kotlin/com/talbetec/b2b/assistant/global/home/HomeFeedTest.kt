@@ -183,12 +183,9 @@ class HomeFeedTest {
         s.await { group.ifEmpty { null } }
         s.open(R.id.globalProductDetailFragment, androidx.core.os.bundleOf("productId" to "p1"))
         // sent from the contact's phone: the IM, one cloud here, is logged in as the contact to send
-        val im = V2TIMManager.getInstance()
-        im.login("k1_99", "sig", null)
-        val messages = V2TIMManager.getMessageManager()
-        messages.sendMessage(messages.createTextMessage("price?"), null, group, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false,
-            V2TIMOfflinePushInfo(), null)
-        im.login("u1_99", "sig", null)
+        V2TIMManager.getInstance().login("k1_99", "sig", null)
+        V2TIMManager.getMessageManager().run { sendMessage(createTextMessage("price?"), null, group, V2TIMMessage.V2TIM_PRIORITY_DEFAULT, false, V2TIMOfflinePushInfo(), null) }
+        V2TIMManager.getInstance().login("u1_99", "sig", null)
         val notice = s.await { shadowOf(s.app.getSystemService(NotificationManager::class.java)).allNotifications.singleOrNull() }
         assertEquals("Lily Chen", notice.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
