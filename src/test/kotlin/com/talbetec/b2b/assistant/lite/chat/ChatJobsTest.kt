@@ -17,6 +17,7 @@ import com.talbetec.b2b.assistant.globalnew.ExpoScreens
 import com.talbetec.b2b.assistant.lite.chat.message.MessageInfo
 import com.talbetec.b2b.assistant.lite.chat.view.fragment.ChatFragment
 import com.talbetec.b2b.assistant.lite.chat.view.fragment.LeaveMessageFragment
+import com.talbetec.b2b.assistant.lite.home.view.adapter.MessengerAdapter
 import com.talbetec.b2b.assistant.lite.home.view.fragment.MessengerFragment
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMMessage
@@ -129,7 +130,8 @@ class ChatJobsTest {
         s.home.findViewById<View>(R.id.view4).performClick()
         s.idle()
         val messenger = s.top.childFragmentManager.fragments.first { it is MessengerFragment } as MessengerFragment
-        val row = s.await { messenger.mViewModel.chatList.value?.indexOfFirst { it.conversationID == "c2c_k1_99" }?.takeIf { it >= 0 } }
+        // the row as the list shows it: the adapter takes each new list only after diffing it on another thread
+        val row = s.await { (messenger.mDataBinding.recyclerView.adapter as MessengerAdapter).currentList.indexOfFirst { it.conversationID == "c2c_k1_99" }.takeIf { it >= 0 } }
         messenger.onItemClick(View(s.app), row)
         val chat = s.await { s.top as? ChatFragment }
         assertEquals("k1_99" to "Lily Chen", chat.mViewModel.targetId to chat.mDataBinding.activityToolbar.title.toString())
