@@ -38,8 +38,11 @@ public class MyScaleGestureListener implements CustomScaleDector.OnScaleGestureL
         }
 
         //设置缩放
-        view.get().setScaleX(view.get().getScaleX() * detector.getScaleFactor());
-        view.get().setScaleY(view.get().getScaleY() * detector.getScaleFactor());
+        View target = view.get();
+        if (target != null) {
+            target.setScaleX(target.getScaleX() * detector.getScaleFactor());
+            target.setScaleY(target.getScaleY() * detector.getScaleFactor());
+        }
 
         Log.e("asdasd", "onscale" + scale + "|preScale:" + preScale + "|previousSpan:" + preSpan + "|currentSpan:" + currentSpan);
         return false;
@@ -53,8 +56,11 @@ public class MyScaleGestureListener implements CustomScaleDector.OnScaleGestureL
      * Animates the view to an absolute scale and makes it the new baseline.
      */
     public void setScale(float scale) {
-        view.get().animate().scaleX(scale);
-        view.get().animate().scaleY(scale);
+        View target = view.get();
+        if (target != null) {
+            target.animate().scaleX(scale);
+            target.animate().scaleY(scale);
+        }
         this.scale = preScale = scale;
     }
 

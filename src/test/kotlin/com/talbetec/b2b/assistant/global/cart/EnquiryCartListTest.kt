@@ -140,4 +140,38 @@ class EnquiryCartListTest {
         until("the removal") { cart.mViewModel.goodsList.value?.size == 1 }
         assertEquals(listOf("p2" to "7"), cart.mAdapter.data.map { it.goodsSpuId to it.prodQuantity })
     }
+
+    @Test
+    fun removingAProductWhoseIdIsPartOfAnothersKeepsTheOtherInTheGuestsCart() {
+        val cart = guestCart("p11,p1")
+        row(cart, 1).findViewById<View>(LiteR.id.tvRemove).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("dialog") as ConfirmDialog).requireView().findViewById<View>(LiteR.id.tvConfirm).performClick()
+        until("the removal") { cart.mViewModel.goodsList.value?.size == 1 }
+        assertEquals("p11", MMkvUstils.getString("ENQUIRY_GOODS_ID"))
+    }
+
+    @Test
+    fun removingTheLastProductTurnsTheSubmitButtonOff() {
+        val cart = guestCart("p1")
+        val submit = cart.requireView().findViewById<View>(LiteR.id.tvContinueEnquiry)
+        cart.requireView().findViewById<EditText>(LiteR.id.editEmail).setText("new.buyer@example.com")
+        until("the registration check") { submit.isClickable }
+        row(cart, 0).findViewById<View>(LiteR.id.tvRemove).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (activity.supportFragmentManager.findFragmentByTag("dialog") as ConfirmDialog).requireView().findViewById<View>(LiteR.id.tvConfirm).performClick()
+        until("the removal") { cart.mViewModel.goodsList.value?.isEmpty() == true }
+        assertEquals(false, submit.isClickable)
+    }
+
+    @Test
+    fun aTypedQuantityIsKeptWhenItsRowScrollsAwayAndBack() {
+        val cart = guestCart("p1,p2,p3,p4,p5,p6")
+        val list = cart.requireView().findViewById<RecyclerView>(LiteR.id.recyclerView9).apply { layout(0, 0, 1080, 400) }
+        row(cart, 0).findViewById<EditText>(LiteR.id.editQuantity).setText("7")
+        list.scrollBy(0, 100_000)
+        list.scrollBy(0, -100_000)
+        assertEquals(listOf("7"), cart.mViewModel.goodsList.value!!.take(1).map { it.prodQuantity })
+        assertEquals("7", row(cart, 0).findViewById<EditText>(LiteR.id.editQuantity).text.toString())
+    }
 }

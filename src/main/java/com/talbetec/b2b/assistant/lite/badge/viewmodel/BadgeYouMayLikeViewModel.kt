@@ -161,11 +161,17 @@ class BadgeYouMayLikeViewModel(app: Application) : ListViewModel(app) {
                 override fun onGetData(t: List<BadgeSupplier>) {
                     for (it in t) {
                         it.badgeSupplierInfo.mainContactId = it.mainContactId
+                        it.badgeSupplierInfo.canMeeting = it.canMeeting
                         it.badgeSupplierInfo.sFollow.set(it.badgeSupplierInfo.followed)
                         exhibitors.add(it.badgeSupplierInfo)
                     }
                     noMore = t.size < 20
                     successEvent2.value = 1
+                }
+
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    mPage--
                 }
             })
     }

@@ -39,15 +39,10 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
         }
     }
     /**
-     * Built lazily because it needs the layout manager and a non-null adapter; it is first touched
-     * after both are set in onViewCreated.
+     * Built in onViewCreated for each new view because it needs that view's layout manager and a
+     * non-null adapter.
      */
-    private val mScrollListener by lazy {
-        LoadMoreScrollListener(
-            context!!, mDataBinding.fragmentInquiryChatListRecyclerLayout.layoutManager as LinearLayoutManager,
-            mAdapter!!, mAdapter!!
-        )
-    }
+    private lateinit var mScrollListener: LoadMoreScrollListener
 
     companion object {
         /**
@@ -95,6 +90,10 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
         mDataBinding.fragmentInquiryChatListRecyclerLayout.apply {
             (layoutManager as LinearLayoutManager).reverseLayout = true
             adapter = mAdapter
+            mScrollListener = LoadMoreScrollListener(
+                context!!, layoutManager as LinearLayoutManager,
+                mAdapter!!, mAdapter!!
+            )
             addOnScrollListener(mScrollListener)
         }
         mViewModel.subscriptionEvent2(this, Observer<Int> {
@@ -168,7 +167,7 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
                 if (temp == null) {
                     // The minimum to maximum range is struck through, and the discounted range
                     // goes in textView13.
-                    mDataBinding.tvYuanJia.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mDataBinding.tvYuanJia.paint.flags = mDataBinding.tvYuanJia.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     mDataBinding.tvYuanJia.visibility = View.VISIBLE
                     mDataBinding.tvYuanJia.text =  "$${ds.mInquiryDetail.minPriceStr} - $${ds.mInquiryDetail.maxPriceStr}"
                     mDataBinding.textView13.text = getString(
@@ -178,7 +177,7 @@ class InquiryChatListFragment : ViewModelFragment<FragmentInquiryChatListBinding
                         ds.mInquiryDetail.unitOfMeasureDisplayName
                     )
                 } else {
-                    mDataBinding.tvYuanJia.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                    mDataBinding.tvYuanJia.paint.flags = mDataBinding.tvYuanJia.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
                     mDataBinding.tvYuanJia.visibility = View.VISIBLE
                     mDataBinding.tvYuanJia.text =  "$${ds.mInquiryDetail.minPriceStr} - $${ds.mInquiryDetail.maxPriceStr}"
                     mDataBinding.textView13.text = getString(
