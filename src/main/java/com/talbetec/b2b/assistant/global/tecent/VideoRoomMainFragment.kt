@@ -650,7 +650,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
         // JobScheduler replaces a pending job that has the same id. Repeated stops therefore leave
         // a single pending job, carrying the room id under "value".
         val builder = JobInfo.Builder(
-            256,
+            WorkJobService.JOBID_UN_BIND_VIDEO_SHARE,
             ComponentName(
                 requireActivity(),
                 WorkJobService::class.java

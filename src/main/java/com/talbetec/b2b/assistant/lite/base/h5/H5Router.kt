@@ -327,7 +327,7 @@ fun BaseFragment.webStartFragment(from: String, to: String, param: ArrayMap<Stri
                 if (!param["appToken"].isNullOrEmpty() && !MySelfRepository.instance.isLogin()) {
 
                     myself.token = param["appToken"] ?: ""
-                    val builder = JobInfo.Builder(6, ComponentName(BaseApp.INSTANCE, WorkJobService::class.java))
+                    val builder = JobInfo.Builder(WorkJobService.JOBID_GET_USERINO, ComponentName(BaseApp.INSTANCE, WorkJobService::class.java))
                     builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
                     val scheduler = BaseApp.INSTANCE.getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler
                     scheduler.schedule(builder.build())

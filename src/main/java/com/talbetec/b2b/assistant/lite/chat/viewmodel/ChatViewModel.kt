@@ -211,12 +211,12 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
     //连接sdk
     fun loginChat(callback: () -> Unit) {
         // Both conditions must hold to skip the job. On the scheduling branch the callback is
-        // never invoked, and scheduling with job id 5 again replaces any pending job with that id.
+        // never invoked, and scheduling with the same job id again replaces any pending job with that id.
         if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 99) {
             callback()
         } else {
             val builder = JobInfo.Builder(
-                5,
+                WorkJobService.JOBID_LOGIN_IM,
                 ComponentName(BaseApp.INSTANCE, WorkJobService::class.java)
             )
             //等待网络时

@@ -160,7 +160,7 @@ class GlobalHomeActivity : NavigationActivity() {
      */
     private fun getTagList() {
         val mJobInfo = JobInfo.Builder(
-            2,
+            WorkJobService.JOBID_GET_TAGLIST,
             ComponentName(this, WorkJobService::class.java)
         )
         mJobInfo.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
@@ -178,7 +178,7 @@ class GlobalHomeActivity : NavigationActivity() {
             return
         }
         val mJobInfo = JobInfo.Builder(
-            1,
+            WorkJobService.JOBID_OFFLINE_REGISTER,
             ComponentName(this, WorkJobService::class.java)
         )
 

@@ -123,9 +123,9 @@ class BadgeFragment : ViewModelFragment2<FragmentBadgeBinding, BadgeViewModel>()
         super.onCreate(savedInstanceState)
         EventBus.getDefault().register(this)
 
-        // Job id 1 is fixed, so scheduling again replaces any pending job with that id rather than
+        // The job id is fixed, so scheduling again replaces any pending job with that id rather than
         // adding another. The job runs on any network.
-        val builder = JobInfo.Builder(1, ComponentName(requireActivity(), WorkJobService::class.java))
+        val builder = JobInfo.Builder(WorkJobService.JOBID_OFFLINE_REGISTER, ComponentName(requireActivity(), WorkJobService::class.java))
         builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
 
         val preOfflineRegister = MMkvUstils.getString("OFFLINE_PREREGISTER_INFO")

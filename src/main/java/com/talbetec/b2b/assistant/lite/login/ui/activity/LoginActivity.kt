@@ -259,7 +259,7 @@ class LoginActivity : BaseActivity() {
         // A fixed job id means a new schedule replaces any pending job with that id.
         if (this.intent.getStringExtra(FROME_PAGE) != EnquiryCartFragment::class.java.name) {
             val builder =
-                JobInfo.Builder(3, ComponentName(this, WorkJobService::class.java))
+                JobInfo.Builder(WorkJobService.JOBID_ENQUIRY_SYN, ComponentName(this, WorkJobService::class.java))
             builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
             (getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler).schedule(
                 builder.build()

@@ -489,9 +489,9 @@ class BeforeRegisterFragment : ViewModelFragment<FragmentBeforeRegisterBinding, 
     }
     private fun getTagList() {
         MMkvUstils.putString("TIME_GETTAGS", "")
-        // The job always uses id 2, so scheduling again replaces a pending job with that id rather
+        // The job always uses the same id, so scheduling again replaces a pending job with that id rather
         // than adding one.
-        val builder = JobInfo.Builder(2, ComponentName(requireActivity(), WorkJobService::class.java))
+        val builder = JobInfo.Builder(WorkJobService.JOBID_GET_TAGLIST, ComponentName(requireActivity(), WorkJobService::class.java))
         builder.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY)
 
         val jobScheduler = requireActivity().getSystemService(Context.JOB_SCHEDULER_SERVICE) as JobScheduler

@@ -781,9 +781,9 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
      */
     private fun getTagList() {
         MMkvUstils.putString("TIME_GETTAGS", "") // 清空上次获取的时间
-        // The job uses id 2. Scheduling again with the same id replaces any pending job with that
+        // The job id is fixed: scheduling again with the same id replaces any pending job with that
         // id instead of adding a second one.
-        val builderJob = JobInfo.Builder(2, ComponentName(requireActivity(), WorkJobService::class.java))
+        val builderJob = JobInfo.Builder(WorkJobService.JOBID_GET_TAGLIST, ComponentName(requireActivity(), WorkJobService::class.java))
         // 设置条件
         builderJob.setRequiredNetworkType(JobInfo.NETWORK_TYPE_ANY) // 有任意网络连接时才执行
         // 通过Builder后会得到一个JobInfo对象

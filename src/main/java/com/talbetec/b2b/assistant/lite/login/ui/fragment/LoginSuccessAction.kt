@@ -35,8 +35,8 @@ class LoginSuccessAction(private val fragment:LoginFragment):() -> Unit {
 
         // The background job is skipped when the login came from the enquiry cart.
         if (fragment.requireActivity().intent.getStringExtra("from_page") != EnquiryCartFragment::class.java.name) {
-            // Job id 3: scheduling it again replaces any pending job with the same id.
-            val builder = JobInfo.Builder(3, ComponentName(fragment.requireActivity(), WorkJobService::class.java))
+            // Scheduling it again replaces any pending job with the same id.
+            val builder = JobInfo.Builder(WorkJobService.JOBID_ENQUIRY_SYN, ComponentName(fragment.requireActivity(), WorkJobService::class.java))
             builder.apply {
                 setRequiredNetworkType(
                     JobInfo.NETWORK_TYPE_ANY);
