@@ -76,7 +76,7 @@ class ChatManager private constructor() : V2TIMAdvancedMsgListener() {
         @JvmStatic
         fun getInstance(): ChatManager = instance
 
-        const val LOGIN_TAG_XUNPAN = 0          //询盘聊天
+        const val LOGIN_TAG_INQUIRY = 0          //询盘聊天
         const val LOGIN_TAG_RFQ = 1             //常规的rfq
         const val LOGIN_TAG_NORMAL = 99         //其他情况下的IM聊天;
 

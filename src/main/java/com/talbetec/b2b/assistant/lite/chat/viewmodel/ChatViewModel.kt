@@ -212,7 +212,7 @@ class ChatViewModel(application: Application) : ListViewModel(application) {
     fun loginChat(callback: () -> Unit) {
         // Both conditions must hold to skip the job. On the scheduling branch the callback is
         // never invoked, and scheduling with the same job id again replaces any pending job with that id.
-        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 99) {
+        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == ChatManager.LOGIN_TAG_NORMAL) {
             callback()
         } else {
             val builder = JobInfo.Builder(

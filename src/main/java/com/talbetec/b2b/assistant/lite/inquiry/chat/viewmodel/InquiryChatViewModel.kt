@@ -119,9 +119,9 @@ class InquiryChatViewModel(app: Application) : ListViewModel(app) {
     fun loginChat(callback: () -> Unit) {
 
 
-        // Signing in is skipped only when the chat is logged in with tag 0, the same tag passed to
+        // Signing in is skipped only when the chat is logged in with the inquiry tag, the same tag passed to
         // login() below.
-        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 0) {
+        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == ChatManager.LOGIN_TAG_INQUIRY) {
             callback()
         } else {
             viewModelScope.launch {
@@ -130,7 +130,7 @@ class InquiryChatViewModel(app: Application) : ListViewModel(app) {
                     var result = service.getChatSign("0")
                     // login() and the callback run on the main thread.
                     GlobalScope.launch(Dispatchers.Main) {
-                        ChatManager.getInstance().login(result.userid, result.usersig, 0) {
+                        ChatManager.getInstance().login(result.userid, result.usersig, ChatManager.LOGIN_TAG_INQUIRY) {
                             callback()
                         }
                     }

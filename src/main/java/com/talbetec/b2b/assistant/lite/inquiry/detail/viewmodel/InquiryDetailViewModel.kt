@@ -108,8 +108,8 @@ class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
     }
 
     fun loginChat() {
-        // Already logged in with tag 0 means no new sign is needed.
-        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == 0) {
+        // Already logged in with the inquiry tag means no new sign is needed.
+        if (ChatManager.getInstance().isLogin() && ChatManager.getInstance().loginTag == ChatManager.LOGIN_TAG_INQUIRY) {
             return
         }
         viewModelScope.launch {
@@ -122,7 +122,7 @@ class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
                     ChatManager.getInstance().login(
                         result.userid,
                         result.usersig,
-                        0
+                        ChatManager.LOGIN_TAG_INQUIRY
                     )
                 }
             } catch (e: Exception) {
