@@ -29,6 +29,7 @@ import com.talbetec.b2b.assistant.common.utils.MMkvUstils
 import com.talbetec.b2b.assistant.common.utils.SmartToast
 import com.talbetec.b2b.assistant.common.utils.listEmpty
 import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
+import com.talbetec.b2b.assistant.common.utils.REQUEST_TAKE_PHOTO
 import com.talbetec.b2b.assistant.common.utils.takePicture
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment
 import com.talbetec.b2b.assistant.global.bean.event.ChatLoginResult
@@ -321,7 +322,7 @@ class ChatFragment : ViewModelFragment<FragmentChatBinding, ChatViewModel>(),
      * Must differ from READ_REQUEST_CODE and READ_FILE_CODE, because onActivityResult dispatches
      * on this value alone.
      */
-    private val  TAKE_PHOTO_REQUEST_CODE = 1024 + 1309
+    private val  TAKE_PHOTO_REQUEST_CODE = REQUEST_TAKE_PHOTO
 
     private fun takePhoto() {
         val perms = mutableListOf<String>()
