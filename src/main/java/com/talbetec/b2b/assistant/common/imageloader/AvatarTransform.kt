@@ -30,7 +30,7 @@ class AvatarTransform(context: Context) : Transformation<Bitmap> {
         outWidth: Int,
         outHeight: Int
     ): Resource<Bitmap> {
-        val bitmap = resource.get() as Bitmap
+        val bitmap = resource.get()
         // The diameter is the shorter side, whatever outWidth and outHeight ask for. For example,
         // 300x200 gives size 200, x 50 and y 0, which keeps the middle square.
         val size = Math.min(bitmap.height, bitmap.width)

@@ -78,8 +78,7 @@ class HttpResultJsonAdapter<T : Any>(
         return HttpResult<T>().apply {
             this.code = code ?: this.code
             if (dataSet) {
-                @Suppress("UNCHECKED_CAST")
-                this.data = data as T?
+                this.data = data
             }
             this.message = message ?: this.message
             this.msg = msg ?: this.msg

@@ -33,10 +33,10 @@ class ProductRepositoryImpl constructor(private val api: ProductService):Product
         val sourceFactory=SimilarProductDataSourceFactory(productId,tagCode,api,scope)
         // With placeholders off, the list size counts only loaded items. The next page is
         // requested once scrolling comes within 6 items of the end.
-        val pagedListConfig: PagedList.Config = (PagedList.Config.Builder()
+        val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
             .setInitialLoadSizeHint(pageSize)
-            .setPageSize(pageSize).setPrefetchDistance(6).build()) as PagedList.Config
+            .setPageSize(pageSize).setPrefetchDistance(6).build()
         val result =sourceFactory.toLiveData(
             config = pagedListConfig,
             initialLoadKey = pageSize
@@ -68,10 +68,10 @@ class ProductRepositoryImpl constructor(private val api: ProductService):Product
 
     override fun loadMoreToSee(pageSize: Int, scope: CoroutineScope): Listing<RecommendProductInfo> {
         val sourceFactory=MoreToSeeDataSourceFactory(api,scope)
-        val pagedListConfig: PagedList.Config = (PagedList.Config.Builder()
+        val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
             .setEnablePlaceholders(false)
             .setInitialLoadSizeHint(pageSize)
-            .setPageSize(pageSize).setPrefetchDistance(6).build()) as PagedList.Config
+            .setPageSize(pageSize).setPrefetchDistance(6).build()
         val result =sourceFactory.toLiveData(
             config = pagedListConfig,
             initialLoadKey = pageSize
@@ -116,10 +116,10 @@ class ProductRepositoryImpl constructor(private val api: ProductService):Product
             ,siteId
         )
         // Same setup as the other listings, but prefetching starts 4 items from the end.
-        val pagedListConfig: PagedList.Config = (PagedList.Config.Builder()
+        val pagedListConfig: PagedList.Config = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
         .setInitialLoadSizeHint(pageSize)
-        .setPageSize(pageSize).setPrefetchDistance(4).build()) as PagedList.Config
+        .setPageSize(pageSize).setPrefetchDistance(4).build()
         val result =sourceFactory.toLiveData(
             config = pagedListConfig,
             initialLoadKey = pageSize

@@ -76,7 +76,7 @@ class LeaveMessageViewModel : BaseViewModel2() {
                 val service = NetLoader2.getInstance().createService(SettingsApi::class.java)
                 // A failed call or a response of another type lands in the catch and is reported
                 // as null.
-                ipCheckResultdata = service.ipcheck() as IpCheckResultdata
+                ipCheckResultdata = service.ipcheck()
             } catch (e: Exception) {
                 e.printStackTrace()
             } finally {

@@ -7,7 +7,6 @@ import com.talbetec.b2b.assistant.common.utils.addFragment
 import com.talbetec.b2b.assistant.common.utils.showFragment
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.base.h5.H5Activity
-import com.talbetec.b2b.assistant.lite.base.h5.H5Fragment
 import com.talbetec.b2b.assistant.lite.meeting.detail.MeetingDetailFragment
 import com.talbetec.b2b.assistant.lite.meeting.list.MyMeetingListFragment
 
@@ -22,7 +21,7 @@ class MyMeetingActivity:H5Activity(){
      * The lateinit field read must already be set by initFragments or gotoDetail, or the read
      * throws.
      */
-    override fun boothMapBackFragment() = if(mFragmentTag == "createMeeting") mCreateMeetingFragment else mMeetingDetailFragment as H5Fragment
+    override fun boothMapBackFragment() = if(mFragmentTag == "createMeeting") mCreateMeetingFragment else mMeetingDetailFragment
 
     override fun changeToolbar() {
         mToolbar.setNavigationIcon(R.drawable.icon_common_back)

@@ -11,7 +11,6 @@ import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.lite.base.ServiceApi
 import com.talbetec.b2b.assistant.lite.login.bean.UserInfo
 
-import io.reactivex.ObservableSource
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 
@@ -24,7 +23,7 @@ class FeedbackViewModel(app: Application) : BaseViewModel(app) {
         // Prefills the email field from the cached user info for the current user id; loading runs
         // on the io scheduler and the field is set on the main thread.
         mCompositeSubscription.add(MySelfRepository.getInstance().myselfAsObservable
-            .flatMap { MySelfRepository.getInstance().cacheLoader.loadData<UserInfo>("userInfo",it.userId,UserInfo::class.java) as ObservableSource<UserInfo> }
+            .flatMap { MySelfRepository.getInstance().cacheLoader.loadData<UserInfo>("userInfo",it.userId,UserInfo::class.java) }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

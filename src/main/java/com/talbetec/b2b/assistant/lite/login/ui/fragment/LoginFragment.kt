@@ -53,7 +53,6 @@ import com.talbetec.b2b.assistant.common.utils.hideSoftKeyboard
 import com.talbetec.b2b.assistant.common.utils.isEmail
 import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.common.widget.AnnPopWindow
-import com.talbetec.b2b.assistant.common.widget.AppToolbar
 import com.talbetec.b2b.assistant.features.pre_register.ui.view.adapter.PreRegisterMobileCodeAdapter
 import com.talbetec.b2b.assistant.features.tag_search.TagProductBeanItem
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment
@@ -274,7 +273,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
         requireActivity().window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         //初始化toolbar
         with(activity as AppCompatActivity) {
-            setSupportActionBar(mDataBinding.activityToolbar as AppToolbar?)
+            setSupportActionBar(mDataBinding.activityToolbar)
             mDataBinding.activityToolbar.title = (getString(R.string.your_account))
         }
         mDataBinding.tvSignIn.setOnClickListener {
@@ -699,7 +698,7 @@ class LoginFragment : ViewModelFragment<FragmentLoginBinding, LoginViewModel>(),
         if (!hidden) {
             //回到当前UI
             val mActivity = activity as AppCompatActivity?
-            mActivity!!.setSupportActionBar(mDataBinding.activityToolbar as AppToolbar?)
+            mActivity!!.setSupportActionBar(mDataBinding.activityToolbar)
             mDataBinding.activityToolbar.title = (getString(R.string.model_user_login))
         }
     }

@@ -37,7 +37,7 @@ class PopularSearchAdapter(
      */
     override fun onChildBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if(holder is PopularSearchViewHolder){
-            holder.bindData(mContent.get(position) as TopCategory)
+            holder.bindData(mContent.get(position))
         }
     }
 
