@@ -31,20 +31,20 @@ class DividerView : View {
     override fun onDraw(canvas: Canvas) {
         // The stroke thickness follows the view height, so the layout height sets the line weight.
         mPaint.strokeWidth = height.toFloat()
-        val dp2px1 = context.dp2px(BASE_WIDTH)
+        val dashWidth = context.dp2px(BASE_WIDTH)
         var startX = 0f
         // The last dash may run past width and is clipped. Zero width draws nothing.
         while (startX < width) {
             canvas.drawLine(
                 startX,
                 height / 2f,
-                startX + dp2px1,
+                startX + dashWidth,
                 height / 2f,
                 mPaint
             )
             // Each step is one dash plus mEmptyRate of it as gap: a 10dp dash plus a 2dp gap gives
             // a 12dp period.
-            startX += dp2px1 * (1 + mEmptyRate)
+            startX += dashWidth * (1 + mEmptyRate)
         }
     }
 

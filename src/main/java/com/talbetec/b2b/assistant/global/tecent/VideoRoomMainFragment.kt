@@ -713,8 +713,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
                     videoExhitorInfo = DialogExhiInfo()
                 }
                 val bundle = Bundle()
-                val s1 = mViewModel.videoDetailResult?.supplier?.supplierId
-                bundle.putString("supplierId", s1)
+                bundle.putString("supplierId", mViewModel.videoDetailResult?.supplier?.supplierId)
                 videoExhitorInfo?.arguments = bundle
                 (videoExhitorInfo!!).show(parentFragmentManager, "DialogExhiInfo")
             }

@@ -33,8 +33,7 @@ fun faceBookGet(
             // so the callback can also get null with no toast.
             val fb = "$jsonObject"
 
-            val fqQQ = Gson().fromJson(fb, FaceBoookUserBean::class.java)
-            callback(fqQQ)
+            callback(Gson().fromJson(fb, FaceBoookUserBean::class.java))
 
         } catch (e: Exception) {
             SmartToast.showToast(BaseApp.INSTANCE, "Something error")

@@ -221,7 +221,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
     }
 
     //检查邮件是否注册了
-    fun checkEmail(email: String,callback: (isRegister: Boolean?)->Unit,gongyingshangcall: ()->Unit) {
+    fun checkEmail(email: String,callback: (isRegister: Boolean?)->Unit,supplierCallback: ()->Unit) {
         viewModelScope.launch {
             try {
                 val mySelf = MySelfRepository.getInstance().isLogin()
@@ -237,7 +237,7 @@ class LoginViewModel(app: Application) : BaseViewModel(app) {
                {
                    if(e.code==210003)
                    {
-                       gongyingshangcall?.invoke()
+                       supplierCallback?.invoke()
                    }else{
                        callback.invoke(null)
                    }
