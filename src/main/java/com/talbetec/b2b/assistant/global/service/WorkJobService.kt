@@ -50,7 +50,7 @@ class WorkJobService : JobService() {
         when (params.jobId) {
             JOBID_GET_TAGLIST -> {
                 getTagsList()
-                getTagsList1()
+                getIndustryList()
             }
             JOBID_OFFLINE_REGISTER -> {
                 // The `!!` throws if the job was scheduled without JOB_DATA_OFFLINE_REGISTER, so
@@ -218,7 +218,7 @@ class WorkJobService : JobService() {
     }
 
     @SuppressLint("CheckResult")
-    private fun getTagsList1() {
+    private fun getIndustryList() {
         // This list uses its own timestamp key, so it is throttled separately from getTagsList.
         val gettags = MMkvUstils.getString("TIME_GETTAGS1")
         if (!TextUtils.isEmpty(gettags)) {
@@ -229,7 +229,7 @@ class WorkJobService : JobService() {
         }
         val service_search = NetLoader2.getInstance().createService(TagSearchApiService::class.java)
         GlobalScope.launch(Dispatchers.IO) {
-            requestTagsList1(service_search)
+            requestIndustryList(service_search)
         }
     }
 

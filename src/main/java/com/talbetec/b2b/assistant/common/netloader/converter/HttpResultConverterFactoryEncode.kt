@@ -8,7 +8,7 @@ import java.lang.reflect.Type
 
 /**
  * Like HttpResultConverterFactory, except that @Body parameters go out in a BaseRequestEncode
- * through JsonBodyConverter1.
+ * through JsonBodyConverterEncode.
  */
 class HttpResultConverterFactoryEncode private constructor() : Converter.Factory() {
 
@@ -28,5 +28,5 @@ class HttpResultConverterFactoryEncode private constructor() : Converter.Factory
         parameterAnnotations: Array<Annotation>,
         methodAnnotations: Array<Annotation>,
         retrofit: Retrofit
-    ): Converter<*, RequestBody> = JsonBodyConverter1<Any>()
+    ): Converter<*, RequestBody> = JsonBodyConverterEncode<Any>()
 }

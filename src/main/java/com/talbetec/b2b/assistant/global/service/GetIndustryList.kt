@@ -7,7 +7,7 @@ import com.talbetec.b2b.assistant.features.tag_search.TagSearchApiService
 /**
  * Caches all industries as JSON.
  */
-suspend fun requestTagsList1(tagSearchApiService: TagSearchApiService) {
+suspend fun requestIndustryList(tagSearchApiService: TagSearchApiService) {
     try {
         val items = tagSearchApiService.getAllIndustry()
         val json:String = Gson().toJson(items)

@@ -11,7 +11,7 @@ import retrofit2.Converter
  * Like JsonBodyConverter, except the envelope is a signed BaseRequestEncode instead of
  * BaseRequest.
  */
-class JsonBodyConverter1<T> : Converter<T, RequestBody> {
+class JsonBodyConverterEncode<T> : Converter<T, RequestBody> {
 
     override fun convert(value: T): RequestBody {
         val request = BaseRequestEncode()
