@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast
 import standin.server.StandInServer
 import java.io.File
 
-/** Job 48: the buyer's business card, front and back, uploaded now or kept for the background job. */
+/** The buyer's business card, front and back, uploaded now or kept for the background job. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoCardTest : ExpoTest() {
 

@@ -49,7 +49,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Jobs 44-50 tried as a user would, through the app's own screens, against the stand-in backend. */
+/** The e-badge, expo list and show planner, booth search, scanning, business cards and booth maps, tried as a user would, through the app's own screens, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoJobsTest : ExpoTest() {
 

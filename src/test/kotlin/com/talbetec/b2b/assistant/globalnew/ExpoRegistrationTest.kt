@@ -39,7 +39,7 @@ import java.time.Duration
 import com.talbetec.b2b.assistant.global.h5.WebViewFragment
 import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
 
-/** Jobs 42 and 43: attending an expo before signing in, and the offline pre-registration with its badge. */
+/** Attending an expo before signing in, and the offline pre-registration with its badge. */
 @RunWith(RobolectricTestRunner::class)
 class ExpoRegistrationTest : ExpoTest() {
 

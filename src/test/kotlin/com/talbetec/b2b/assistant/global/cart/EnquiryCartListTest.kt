@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 14 and 15: products kept in the enquiry cart, the cart's checks and its submission. */
+/** Products kept in the enquiry cart, the cart's checks and its submission. */
 @RunWith(RobolectricTestRunner::class)
 class EnquiryCartListTest {
     companion object {

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs 2, 3 and 13: the home feed, the category tab and the live show (and job 42's way in, an expo's reminder), as a guest, from the stand-in's seed (a tall screen lays the whole feed out). */
+/** The home feed, the category tab and the live show (and an expo's reminder, the way in to attending an expo), as a guest, from the stand-in's seed (a tall screen lays the whole feed out). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class HomeFeedTest {

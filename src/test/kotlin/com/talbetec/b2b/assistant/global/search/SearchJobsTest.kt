@@ -37,7 +37,7 @@ import standin.server.st
 import java.time.Duration
 import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
 
-/** Jobs 4-12: the search hub, the hot-category page, product and supplier results and detail, similar products and follows, against the stand-in backend. */
+/** The search hub, the hot-category page, product and supplier results and detail, similar products and follows, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     companion object {

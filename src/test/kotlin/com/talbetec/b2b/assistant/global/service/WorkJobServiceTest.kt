@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment
 import com.talbetec.b2b.assistant.globalnew.awaitOnMain
 import standin.server.StandInServer
 
-/** Job 52: WorkJobService's background jobs, run as JobScheduler runs them, against the stand-in backend. */
+/** WorkJobService's background jobs, run as JobScheduler runs them, against the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class WorkJobServiceTest {
     private val app = RuntimeEnvironment.getApplication()

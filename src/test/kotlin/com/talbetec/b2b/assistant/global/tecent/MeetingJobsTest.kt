@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 37-41 as a user tries them, through the app's screens and the stand-in backend. */
+/** Video meetings (joining from a link, the room, requesting, booking, reservations) as a user tries them, through the app's screens and the stand-in backend. */
 @RunWith(RobolectricTestRunner::class)
 class MeetingJobsTest : ExpoTest() {
 

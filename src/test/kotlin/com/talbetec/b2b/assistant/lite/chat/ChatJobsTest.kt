@@ -38,7 +38,7 @@ import standin.server.st
 import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
 import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
 
-/** Jobs 20-23: the messenger, a chat with a supplier, a message left for one, online customer service. */
+/** The messenger, a chat with a supplier, a message left for one, online customer service. */
 @RunWith(RobolectricTestRunner::class)
 class ChatJobsTest {
     companion object {

@@ -31,7 +31,7 @@ fun signInBuyer() {
     MySelfRepository.getInstance().myself.apply { userId = u.id; email = u.email; purchaserId = u.purchaserId }
 }
 
-/** Jobs 16 and 17: an inquiry for one product, then my inquiries, their detail and thread. */
+/** An inquiry for one product, then my inquiries, their detail and thread. */
 @RunWith(RobolectricTestRunner::class)
 class InquiryTest {
     companion object {

@@ -39,7 +39,7 @@ import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.PrintStream
 
-/** Jobs 25-28, 30 and 31: register, third-party sign-in, password reset and change, profile, favourites. */
+/** Register, third-party sign-in, password reset and change, profile, favourites. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     companion object {

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Job 24: signing in with email and password, and the checks on the email field. */
+/** Signing in with email and password, and the checks on the email field. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
     companion object {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 51: a push becomes a notification that opens the screen its action names. */
+/** A push becomes a notification that opens the screen its action names. */
 @RunWith(RobolectricTestRunner::class)
 class PushJobsTest {
     companion object {

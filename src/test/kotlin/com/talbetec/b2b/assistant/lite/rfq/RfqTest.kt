@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Jobs 18 and 19: the RFQ web pages, opened at their addresses, and the screens their callbacks open. */
+/** The RFQ web pages, opened at their addresses, and the screens their callbacks open. */
 @RunWith(RobolectricTestRunner::class)
 class RfqTest {
     companion object {

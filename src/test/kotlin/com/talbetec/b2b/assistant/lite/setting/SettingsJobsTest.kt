@@ -40,7 +40,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs 32-36: website, language, feedback, version and debug screens, the stand-in backend behind them. */
+/** Website, language, feedback, version and debug screens, the stand-in backend behind them. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     companion object {
