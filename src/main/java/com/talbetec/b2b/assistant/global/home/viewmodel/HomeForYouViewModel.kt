@@ -30,6 +30,7 @@ import com.talbetec.b2b.assistant.global.home.repository.GlobleHomeRepository
 import com.talbetec.b2b.assistant.global.manager.AppBehaviorManager
 import com.talbetec.b2b.assistant.global.product.business.recommend.bean.ProductWithMoq
 import com.talbetec.b2b.assistant.global.product.business.recommend.bean.RecommendProductInfo
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.global.product.repository.ProductRepositoryImpl
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import com.talbetec.b2b.assistant.global.supplier.business.home.bean.PremiumExhibitors
@@ -99,7 +100,7 @@ class HomeForYouViewModel : PagedListViewModel() {
         viewModelScope.launch {
             try {
                 productRepository.changeFollow(id, followed)
-                successEvent.value = 11
+                successEvent.value = ProductRepository.FOLLOW_CHANGED
             } catch (t: Exception) {
                 errorEvent.value = t
             }

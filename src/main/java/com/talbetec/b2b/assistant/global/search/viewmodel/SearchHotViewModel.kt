@@ -49,7 +49,7 @@ class SearchHotViewModel(private val productRepository: ProductRepository, priva
             try {
                 productRepository.changeFollow(productId, isFollow)
                 // 11 marks a successful product follow change
-                successEvent.value = 11
+                successEvent.value = ProductRepository.FOLLOW_CHANGED
             }catch (ex: Exception) {
                 errorEvent.value = ex
             }
@@ -65,7 +65,7 @@ class SearchHotViewModel(private val productRepository: ProductRepository, priva
             try {
                 supplierRepository.changeFollow(supplierId, isFollow)
                 // 21 marks a successful supplier follow change
-                successEvent.value = 21
+                successEvent.value = SupplierRepository.FOLLOW_CHANGED
             }catch (ex: Exception) {
                 errorEvent.value = ex
             }

@@ -51,6 +51,7 @@ import com.talbetec.b2b.assistant.global.home.view.adapter.HomeTitleTextFeatured
 import com.talbetec.b2b.assistant.global.home.view.adapter.HomeTitleTextLiveAdapter
 import com.talbetec.b2b.assistant.global.home.viewmodel.HomeForYouViewModel
 import com.talbetec.b2b.assistant.global.product.business.search.bean.GlobalSearchedProduct
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.global.supplier.business.home.adapter.PremiumExhibitorAdapter
 import com.talbetec.b2b.assistant.global.util.Constants
 import com.talbetec.b2b.assistant.lite.base.observer.ServerErrorObserver
@@ -131,7 +132,7 @@ class HomeForYouFragment : ViewModelFragment2<FragmentHomeForYouBinding, HomeFor
         // reloading the list. clickPosition must still point at the same item, so the list must
         // not change between the request and this callback.
         mViewModel.subscriptionEvent(this, Observer {
-            if (it == 11) {
+            if (it == ProductRepository.FOLLOW_CHANGED) {
                 homeProductAdapter?.getData()?.let { list ->
                     list[mViewModel.clickPosition]?.let { info ->
                         info.follow = !(homeProductAdapter?.getData()?.get(mViewModel.clickPosition)?.follow

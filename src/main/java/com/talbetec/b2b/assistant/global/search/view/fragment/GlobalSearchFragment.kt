@@ -24,6 +24,7 @@ import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.global.base.ViewModelFragment2
 import com.talbetec.b2b.assistant.global.manager.AppBehaviorManager
 import com.talbetec.b2b.assistant.global.product.business.recommend.bean.RecommendProductInfo
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.global.product.repository.ProductRepositoryImpl
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import com.talbetec.b2b.assistant.global.search.view.adapter.HotPageAdapter
@@ -32,6 +33,7 @@ import com.talbetec.b2b.assistant.global.search.view.adapter.HotSupplierAdapter
 import com.talbetec.b2b.assistant.global.search.view.adapter.TopCategoryAdapter
 import com.talbetec.b2b.assistant.global.search.viewmodel.SearchHotViewModel
 import com.talbetec.b2b.assistant.global.supplier.repository.GlobalSupplierRepository
+import com.talbetec.b2b.assistant.global.supplier.repository.SupplierRepository
 import com.talbetec.b2b.assistant.global.supplier.repository.api.SupplierService
 import com.talbetec.b2b.assistant.lite.base.observer.DefaultServerErrorObserver
 import com.talbetec.b2b.assistant.lite.databinding.FragmentGlobalSearchBinding
@@ -93,7 +95,7 @@ class GlobalSearchFragment :
         // The action code says which list changed. The stored click position picks the item, and
         // its follow flag is inverted locally rather than reloaded. A null flag ends up false.
         when (action) {
-            11 -> {
+            ProductRepository.FOLLOW_CHANGED -> {
                 mViewModel.hotProducts.value?.get(mViewModel.productClickPosition)?.let {
                     it.follow =
                         mViewModel.hotProducts.value?.get(mViewModel.productClickPosition)?.follow == false
@@ -102,7 +104,7 @@ class GlobalSearchFragment :
                 // which row to redraw.
                 mProductAdapter.notifyItemChanged(mViewModel.productClickPosition)
             }
-            21 -> {
+            SupplierRepository.FOLLOW_CHANGED -> {
                 mViewModel.hotSuppliers.value?.get(mViewModel.supplierClickPosition)?.let {
                     it.follow =
                         mViewModel.hotSuppliers.value?.get(mViewModel.supplierClickPosition)

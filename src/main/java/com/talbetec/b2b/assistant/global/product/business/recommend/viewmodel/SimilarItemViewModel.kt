@@ -10,6 +10,7 @@ import com.talbetec.b2b.assistant.common.base.viewmodel.PagedListViewModel
 import com.talbetec.b2b.assistant.common.netloader.NetLoader
 import com.talbetec.b2b.assistant.common.repository.Listing
 import com.talbetec.b2b.assistant.global.product.business.recommend.bean.RecommendProductInfo
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.global.product.repository.ProductRepositoryImpl
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import kotlinx.coroutines.launch
@@ -52,7 +53,7 @@ class SimilarItemViewModel(private val productId: String, private val tagCode: S
         viewModelScope.launch {
             try {
                 repository.changeFollow(spuId, toFollow)
-                successEvent.value = 11
+                successEvent.value = ProductRepository.FOLLOW_CHANGED
             } catch (e: Exception) {
                 errorEvent.value = e
             }

@@ -13,6 +13,7 @@ import com.talbetec.b2b.assistant.common.utils.listEmpty
 import com.talbetec.b2b.assistant.global.bean.ExpoListBean
 import com.talbetec.b2b.assistant.global.bean.HomeSearchProductResultBean
 import com.talbetec.b2b.assistant.global.product.business.search.bean.GlobalSearchedProductNew
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.global.product.repository.ProductRepositoryImpl
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import com.talbetec.b2b.assistant.lite.base.GloableApi
@@ -93,9 +94,9 @@ class SearchProductViewModel(
                 if (isRecommend) {
                     // Observers of successEvent tell the sources apart by this code: 12 for
                     // recommended items, 11 for normal items.
-                    successEvent.value = 12
+                    successEvent.value = ProductRepository.FOLLOW_CHANGED_RECOMMEND
                 } else {
-                    successEvent.value = 11
+                    successEvent.value = ProductRepository.FOLLOW_CHANGED
                 }
             } catch (e: Exception) {
                 errorEvent.value = e

@@ -22,6 +22,7 @@ import com.talbetec.b2b.assistant.common.utils.dp2px
 import com.talbetec.b2b.assistant.common.utils.setLightStatusBar
 import com.talbetec.b2b.assistant.global.base.VideoRoomCommonFragment2
 import com.talbetec.b2b.assistant.global.supplier.business.search.view.adapter.GlobalSupplierAdapter
+import com.talbetec.b2b.assistant.global.supplier.repository.SupplierRepository
 import com.talbetec.b2b.assistant.lite.base.goToLogin
 import com.talbetec.b2b.assistant.lite.base.observer.DefaultServerErrorObserver
 import com.talbetec.b2b.assistant.lite.databinding.FragmentGlobalResultListBinding
@@ -44,7 +45,7 @@ abstract class SupplierFragment<DB : ViewDataBinding, VM : SupplierViewModel> :
         // 21: follow state toggled, 22: chat session ready
         mViewModel.subscriptionEvent(this, Observer {
             when (it) {
-                21 -> {
+                SupplierRepository.FOLLOW_CHANGED -> {
                     mViewModel.data.value?.get(mViewModel.clickPosition)?.apply {
                         // The item is changed in place, so the row is refreshed by position rather
                         // than through a new list.
@@ -52,7 +53,7 @@ abstract class SupplierFragment<DB : ViewDataBinding, VM : SupplierViewModel> :
                     }
                     mAdapter.notifyItemChanged(mViewModel.clickPosition)
                 }
-                22 -> findNavController(). navigate(R.id.chatFragment, Bundle().apply {
+                SupplierRepository.START_CHAT -> findNavController(). navigate(R.id.chatFragment, Bundle().apply {
                     putString("chatId", mViewModel.mChatInfo.chatId)
                     putString("targetId", mViewModel.mChatInfo.memberId)
                     putString("name", mViewModel.mChatInfo.chatName)

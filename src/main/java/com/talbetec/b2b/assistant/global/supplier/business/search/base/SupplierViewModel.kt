@@ -11,6 +11,7 @@ import com.talbetec.b2b.assistant.common.netloader.NetLoader
 import com.talbetec.b2b.assistant.common.repository.Listing
 import com.talbetec.b2b.assistant.global.supplier.business.search.bean.GlobalSupplier
 import com.talbetec.b2b.assistant.global.supplier.repository.GlobalSupplierRepository
+import com.talbetec.b2b.assistant.global.supplier.repository.SupplierRepository
 import com.talbetec.b2b.assistant.global.supplier.repository.api.SupplierService
 import com.talbetec.b2b.assistant.lite.base.ServiceApi
 import com.talbetec.b2b.assistant.lite.home.bean.EnterpriseChatInfo
@@ -59,7 +60,7 @@ abstract class SupplierViewModel : PagedListViewModel() {
             try {
                 repository.changeFollow(supplierId, supplierFollowed)
                 // 21 tells observers that the follow toggle finished for the row in clickPosition.
-                successEvent.value = 21
+                successEvent.value = SupplierRepository.FOLLOW_CHANGED
             } catch (e: Exception) {
                 errorEvent.value = e
             }
@@ -93,7 +94,7 @@ abstract class SupplierViewModel : PagedListViewModel() {
         viewModelScope.launch {
             try {
                 mChatInfo = repository.startChat(supplierId)
-                successEvent.value = 22
+                successEvent.value = SupplierRepository.START_CHAT
             } catch (e: Exception) {
                 errorEvent.value = e
             }

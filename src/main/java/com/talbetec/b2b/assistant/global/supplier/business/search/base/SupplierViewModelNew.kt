@@ -16,6 +16,7 @@ import com.talbetec.b2b.assistant.common.utils.listEmpty
 import com.talbetec.b2b.assistant.global.bean.ExpoListBean
 import com.talbetec.b2b.assistant.global.bean.GlobleSearchSupplierBean
 import com.talbetec.b2b.assistant.global.supplier.repository.GlobalSupplierRepository
+import com.talbetec.b2b.assistant.global.supplier.repository.SupplierRepository
 import com.talbetec.b2b.assistant.global.supplier.repository.api.SupplierService
 import com.talbetec.b2b.assistant.lite.base.GloableApi
 import com.talbetec.b2b.assistant.lite.base.NetLoad2Service
@@ -83,7 +84,7 @@ class SupplierViewModelNew(var keyword: String?, var categoryId: String?, var se
                 repository.changeFollow(supplierId, followed)
                 // 23 marks a recommend-list follow change and 21 a normal-list one, so observers
                 // know which list to refresh.
-                if (isRecommend) successEvent.value = 23 else successEvent.value = 21
+                if (isRecommend) successEvent.value = SupplierRepository.FOLLOW_CHANGED_RECOMMEND else successEvent.value = SupplierRepository.FOLLOW_CHANGED
             } catch (e: Exception) {
                 errorEvent.value = e
             }
@@ -120,7 +121,7 @@ class SupplierViewModelNew(var keyword: String?, var categoryId: String?, var se
             try {
                 mChatInfo = repository.startChat(supplierId)
                 // 22 tells observers that mChatInfo is now set and can be read.
-                successEvent.value = 22
+                successEvent.value = SupplierRepository.START_CHAT
             } catch (e: Exception) {
                 errorEvent.value = e
             }

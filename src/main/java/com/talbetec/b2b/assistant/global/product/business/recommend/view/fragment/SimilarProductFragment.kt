@@ -26,6 +26,7 @@ import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 import com.talbetec.b2b.assistant.global.manager.AppBehaviorManager
 import com.talbetec.b2b.assistant.global.product.business.recommend.view.adapter.SimilarItemsAdapter
 import com.talbetec.b2b.assistant.global.product.business.recommend.viewmodel.SimilarItemViewModel
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.lite.base.goToLogin
 import com.talbetec.b2b.assistant.lite.base.observer.DefaultServerErrorObserver
 import com.talbetec.b2b.assistant.lite.databinding.FragmentSeeSimilarItemsBinding
@@ -67,7 +68,7 @@ class SimilarProductFragment :
         // The handler only reacts to event 11. Server errors go to DefaultServerErrorObserver.
         mViewModel.subscriptionEvent(this, {
             // 11: follow state of the clicked item changed, toggle it locally
-            if(it == 11){
+            if(it == ProductRepository.FOLLOW_CHANGED){
                 // A null list leaves the item untouched. An index outside the list throws.
                 val data = mViewModel.data.value?.get(mViewModel.clickPosition);
                 // Any value other than false becomes false. So false turns into true, and true or

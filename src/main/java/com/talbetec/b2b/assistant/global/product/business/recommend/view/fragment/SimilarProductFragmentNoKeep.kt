@@ -27,6 +27,7 @@ import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 import com.talbetec.b2b.assistant.global.manager.AppBehaviorManager
 import com.talbetec.b2b.assistant.global.product.business.recommend.view.adapter.SimilarItemsAdapter
 import com.talbetec.b2b.assistant.global.product.business.recommend.viewmodel.SimilarItemViewModel
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.lite.base.goToLogin
 import com.talbetec.b2b.assistant.lite.base.observer.DefaultServerErrorObserver
 import com.talbetec.b2b.assistant.lite.databinding.FragmentSeeSimilarItemsBinding
@@ -66,7 +67,7 @@ class SimilarProductFragmentNoKeep :
         // the flag toggled locally, not reloaded.
         mViewModel.subscriptionEvent(this,{
             //关注收藏
-            if (it == 11) {
+            if (it == ProductRepository.FOLLOW_CHANGED) {
                 // Flips the follow flag of the clicked item. true becomes false, false becomes
                 // true, and null also becomes false because only an exact false is flipped to
                 // true.

@@ -26,6 +26,7 @@ import com.talbetec.b2b.assistant.global.bean.FollowChangedEvent
 import com.talbetec.b2b.assistant.global.manager.AppBehaviorManager
 import com.talbetec.b2b.assistant.global.manager.EnquiryCartManager
 import com.talbetec.b2b.assistant.global.product.business.search.viewmodel.SearchProductViewModel
+import com.talbetec.b2b.assistant.global.product.repository.ProductRepository
 import com.talbetec.b2b.assistant.global.product.repository.api.ProductService
 import com.talbetec.b2b.assistant.global.ui.adapter.ProductRecommendAdapter
 import com.talbetec.b2b.assistant.global.ui.adapter.SearchCountryTagAdapter
@@ -80,8 +81,8 @@ class SearchProductResultFragment : ViewModelFragment2<FragmentGlobalResultListB
             // 11: a normal product's follow changed, 12: a recommended one's. As on the search hub,
             // the clicked item's flag is inverted locally and its row redrawn.
             when (t) {
-                11, 12 -> {
-                    val position = if (t == 11) mViewModel.clickPosition else mViewModel.clickRePosition
+                ProductRepository.FOLLOW_CHANGED, ProductRepository.FOLLOW_CHANGED_RECOMMEND -> {
+                    val position = if (t == ProductRepository.FOLLOW_CHANGED) mViewModel.clickPosition else mViewModel.clickRePosition
                     mRecommendAdapter.list[position]?.let { it.followed = it.followed == false }
                     mRecommendAdapter.notifyItemChanged(position)
                 }

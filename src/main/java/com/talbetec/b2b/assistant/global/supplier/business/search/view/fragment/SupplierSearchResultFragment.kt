@@ -25,6 +25,7 @@ import com.talbetec.b2b.assistant.global.bean.EnquiryListResult
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 import com.talbetec.b2b.assistant.global.manager.AppBehaviorManager
 import com.talbetec.b2b.assistant.global.supplier.business.search.base.SupplierViewModelNew
+import com.talbetec.b2b.assistant.global.supplier.repository.SupplierRepository
 import com.talbetec.b2b.assistant.global.ui.adapter.SearchCountryTagAdapter
 import com.talbetec.b2b.assistant.global.ui.adapter.SupplierRecommendAdapter
 import com.talbetec.b2b.assistant.global.util.goExpo
@@ -65,8 +66,8 @@ class SupplierSearchResultFragment :
                 null -> {}
                 // 21: a normal supplier's follow changed, 23: a recommended one's. As on the
                 // search hub, the clicked item's flag is inverted locally and its row redrawn.
-                21, 23 -> {
-                    val position = if (code == 21) mViewModel.clickPosition else mViewModel.clickRecommendPosition
+                SupplierRepository.FOLLOW_CHANGED, SupplierRepository.FOLLOW_CHANGED_RECOMMEND -> {
+                    val position = if (code == SupplierRepository.FOLLOW_CHANGED) mViewModel.clickPosition else mViewModel.clickRecommendPosition
                     mRecommendAdapter.list[position]?.let { it.followed = !it.followed }
                     mRecommendAdapter.notifyItemChanged(position)
                 }
