@@ -82,7 +82,7 @@ class BadgeYouMayLikeFragment :
                     mScrollListener.stopLoading()
                     mBadgeYouMayLikeAdapter.hideFootLoadingView()
                 }
-                3 -> {
+                BadgeYouMayLikeViewModel.START_CHAT -> {
                     val bundle = Bundle().apply {
                         putString("chatId", mViewModel.mChatInfo.chatId)
                         putString("targetId", mViewModel.mChatInfo.memberId)

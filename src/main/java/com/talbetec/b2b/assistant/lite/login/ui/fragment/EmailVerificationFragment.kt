@@ -58,10 +58,10 @@ class EmailVerificationFragment : ViewModelFragment<FragmentEmailVerificationBin
                 // a LoginActivity.
                 when (it) {
                     // 0:验证验证码 ， 1:发送验证码 ， 2:验证码错误
-                    1 -> {
+                    EmailVerificationViewModel.SEND_CODE_SUCCESS -> {
                         SmartToast.showToast(context!!, R.string.send_success, Toast.LENGTH_SHORT)
                     }
-                    2 -> {
+                    EmailVerificationViewModel.CODE_CHECK_FAILED -> {
                         SmartToast.showToast(context!!, R.string.code_check_fail, Toast.LENGTH_SHORT)
                     }
                     // A null email or code is passed on as an empty string.

@@ -93,7 +93,7 @@ class HomeExhibitorFragment :
                     mHomeExhibitorAdapter.hideFootLoadingView()
                 }
                 // chat ready to open
-                3 -> {
+                HomeExhibitorsViewModel.START_CHAT -> {
                     val bundle = Bundle()
                     bundle.putString("chatId", mViewModel.mChatInfo.chatId)
                     bundle.putString("targetId", mViewModel.mChatInfo.memberId)
