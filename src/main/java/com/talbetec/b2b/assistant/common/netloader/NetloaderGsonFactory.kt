@@ -214,13 +214,13 @@ class NetloaderGsonFactory private constructor() {
         key: String,
         value: String?
     ) {
-        // "a,b" becomes ["a","b"]. For int keys "1,2" becomes [1,2], while "" or "x" throws
-        // NumberFormatException. A null value throws in every branch.
+        // "a,b" becomes ["a","b"]. For int keys "1,2" becomes [1,2] and "" becomes [], while "x"
+        // throws NumberFormatException. A null value throws in every branch.
         if (arrayNameList.contains(key)) {
             val list = value!!.split(",")
             params[checkChangeNameList(key)] = list
         } else if (intArrayNameList.contains(key)) {
-            val list = value!!.split(",")
+            val list = if (value!!.isEmpty()) emptyList() else value.split(",")
             val ints = IntArray(list.size)
             list.forEachIndexed { index, s -> ints[index] = s.toInt() }
             params[checkChangeNameList(key)] = ints

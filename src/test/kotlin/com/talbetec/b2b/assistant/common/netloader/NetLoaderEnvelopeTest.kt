@@ -20,6 +20,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import retrofit2.http.Field
+import retrofit2.http.FormUrlEncoded
+import retrofit2.http.POST
+import retrofit2.http.Url
 import java.net.InetSocketAddress
 
 /** The request envelope that BaseRequest defines and the reply envelope that the converters read. */
@@ -98,6 +102,28 @@ class NetLoaderEnvelopeTest {
         }
         assertEquals("POST /exhibitionsitehome/home.json", "$method $path")
         assertEquals("", body["data"].asString)
+    }
+
+    /** A form with the int-array keys that NetloaderGsonFactory renames and splits. */
+    interface FilterService {
+        @FormUrlEncoded
+        @POST
+        suspend fun filter(@Url url: String, @Field("customerWorth1") worth: String, @Field("businessType1") types: String): Boolean
+    }
+
+    @Test
+    fun emptyIntArrayFieldGoesOutAsAnEmptyArray() {
+        reply = """{"code":"200","data":true}"""
+        val base = "http://127.0.0.1:${server.address.port}/"
+        val ok = runBlocking {
+            NetloaderGsonFactory.getInstance(base).createService(FilterService::class.java).filter("${base}crm/filter.json", "", "1,2")
+        }
+
+        assertEquals(true, ok)
+        assertEquals("POST /crm/filter.json", "$method $path")
+        val data = body["data"].asJsonObject
+        assertEquals(0, data["customerWorth"].asJsonArray.size())
+        assertEquals(listOf(1, 2), data["businessType"].asJsonArray.map { it.asInt })
     }
 
     @Test
