@@ -23,9 +23,9 @@ suspend fun WorkJobService.requestTokenByEmail(serviceApi: ServiceApi, email: St
             val self: MySelf = MySelfRepository.getInstance().myself
             self.token = data.token
             MySelfRepository.getInstance().myself = self
-            // getUerInfo swallows its own errors, so the refresh event is posted even if that load
-            // fails.
-            getUerInfo()
+            // requestUserInfo waits for the load (WorkJobService's own getUerInfo only launches it)
+            // and swallows its own errors, so the refresh event is posted even if that load fails.
+            requestUserInfo()
             EventBus.getDefault().post(PreRegisterRefreshEvent())
         }
     } catch (e: Exception) {

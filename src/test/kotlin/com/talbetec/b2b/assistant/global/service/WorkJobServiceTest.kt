@@ -8,6 +8,7 @@ import androidx.sqlite.db.SimpleSQLiteQuery
 import com.talbetec.b2b.assistant.common.repository.MySelf
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
 import com.talbetec.b2b.assistant.common.utils.MMkvUstils
+import com.talbetec.b2b.assistant.global.event.PreRegisterRefreshEvent
 import com.talbetec.b2b.assistant.globalnew.database.entity.UploadCardRequest
 import com.talbetec.b2b.assistant.lite.base.db.AppDatabase
 import com.talbetec.b2b.assistant.lite.base.db.AppDatabaseTagSearch
@@ -17,6 +18,8 @@ import com.talbetec.b2b.assistant.lite.push.PushManager
 import device.Device
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -80,6 +83,26 @@ class WorkJobServiceTest {
         assertEquals("E100000042", r.badgeNo)
         await { MMkvUstils.getString("OFFLINE_PREREGISTER_INFO").takeIf { it.isNullOrEmpty() } }
         assertEquals("1", MMkvUstils.getString("offline_register"))
+    }
+
+    /** Notes who the app's self is when the pre-registration refresh is posted. */
+    class RefreshSeen {
+        @Volatile var email: String? = null
+        @Subscribe fun on(e: PreRegisterRefreshEvent) { email = MySelfRepository.getInstance().myself.email }
+    }
+
+    @Test
+    fun offlineRegistrationSignsInAndRefreshesOnlyOnceTheUserIsLoaded() {
+        MySelfRepository.getInstance().myself = MySelf()
+        val seen = RefreshSeen().also { EventBus.getDefault().register(it) }
+        try {
+            val form = """{"email":"walkin2@example.com","contactName":"Walk In","companyName":"WI Ltd","badgeNo":"E100000043","tags":[]}"""
+            run(WorkJobService.JOBID_OFFLINE_REGISTER, PersistableBundle().apply { putString(WorkJobService.JOB_DATA_OFFLINE_REGISTER, form) })
+            // The account made by the registration signs in by its email; listeners see its user.
+            assertEquals("walkin2@example.com", await { seen.email })
+        } finally {
+            EventBus.getDefault().unregister(seen)
+        }
     }
 
     @Test
