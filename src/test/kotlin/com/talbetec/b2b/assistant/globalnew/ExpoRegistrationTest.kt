@@ -38,6 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import com.talbetec.b2b.assistant.global.h5.WebViewFragment
 import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
+import com.talbetec.b2b.assistant.lite.home.view.fragment.PreRegisterFragment
 
 /** Attending an expo before signing in, and the offline pre-registration with its badge. */
 @RunWith(RobolectricTestRunner::class)
@@ -196,5 +197,23 @@ class ExpoRegistrationTest : ExpoTest() {
         s.idle()
         assertEquals(R.id.beforeRegisterFragment, s.nav.currentDestination?.id)
         assertEquals(listOf("e2", "web"), s.top.requireArguments().run { listOf(getString("remindId"), getString("from_type")) })
+    }
+
+    /** The pre-registration page, covered by another screen and come back to: its toolbar is still the screen's action bar. */
+    @Test
+    fun thePreRegistrationPagesToolbarIsTheActionBarAfterComingBack() {
+        val s = ExpoScreens()
+        MySelfRepository.getInstance().myself = MySelf()
+        val page = PreRegisterFragment()
+        val fragments = s.home.supportFragmentManager
+        fragments.beginTransaction().replace(android.R.id.content, page).addToBackStack(null).commit()
+        s.idle()
+        fragments.beginTransaction().replace(android.R.id.content, androidx.fragment.app.Fragment()).addToBackStack(null).commit()
+        s.idle()
+        fragments.popBackStack()
+        s.idle()
+        s.home.supportActionBar!!.title = "Pre-registration, step 2"
+        val bar = page.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.activity_toolbar)
+        assertEquals("Pre-registration, step 2", bar.title.toString())
     }
 }

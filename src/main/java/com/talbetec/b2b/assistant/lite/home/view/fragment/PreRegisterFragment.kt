@@ -15,10 +15,10 @@ import com.talbetec.b2b.assistant.lite.base.h5.H5Fragment
 //预注册
 class PreRegisterFragment : H5Fragment() {
     /**
-     * The lazy value is fixed on first access. Reading it before the fragment's view exists would
-     * cache null for good.
+     * Looked up in the fragment's current view on each access, so a view made again after the back
+     * stack gets its own toolbar; null before the view exists.
      */
-    private val toolbar: AppToolbar? by lazy { view?.findViewById<AppToolbar>(R.id.activity_toolbar)?.apply { setNavigationIcon(R.drawable.icon_common_back) } }
+    private val toolbar: AppToolbar? get() = view?.findViewById<AppToolbar>(R.id.activity_toolbar)?.apply { setNavigationIcon(R.drawable.icon_common_back) }
     private var mAndroidBug5497Workaround: AndroidBug5497Workaround? = null
     override fun childLayoutId() = R.layout.fragment_pre_register
     override fun setTitle(): Int = R.string.title_pre_registration
