@@ -10,9 +10,12 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ExpandableListView
+import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
 import androidx.collection.ArrayMap
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -36,6 +39,8 @@ import com.talbetec.b2b.assistant.lite.base.h5.BoothMapFragment
 import com.talbetec.b2b.assistant.lite.businesscard.BusinessCardFragment
 import com.talbetec.b2b.assistant.lite.product.view.activity.DetailActivity
 import com.talbetec.b2b.assistant.lite.scan.WrongDataActvity
+import com.talbetec.b2b.assistant.lite.search.view.fragment.AllCategoryFragment
+import com.talbetec.b2b.assistant.lite.search.view.fragment.ExhibitionAllDataFragmentDirections
 import com.talbetec.b2b.assistant.lite.supplier.view.fragment.SupplierInfoFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -274,5 +279,40 @@ class ExpoJobsTest : ExpoTest() {
         val account = s.top.childFragmentManager.fragments.first { it is HomeAccountFragment }
         account.requireView().findViewById<TextView>(R.id.tv1).performClick()
         s.await { s.top as? BadgeShowFragment }
+    }
+
+    /** The back arrow of the toolbar the user sees on `fragment`'s page. */
+    private fun backArrow(fragment: androidx.fragment.app.Fragment): View {
+        val bar = fragment.requireView().findViewById<Toolbar>(R.id.activity_toolbar)
+        return (0 until bar.childCount).map { bar.getChildAt(it) }.first { it is ImageButton }
+    }
+
+    /** The exhibits' categories page, left for a category's exhibits and come back to: its toolbar's back arrow still leaves it. */
+    @Test
+    fun theCategoriesBackArrowLeavesItAfterACategorysExhibitsWereOpenedAndClosed() {
+        val s = ExpoScreens()
+        s.open(R.id.allCategoryFragment, bundleOf("searchType" to "Exhibit"))
+        (s.top as AllCategoryFragment).startFragment("category", ArrayMap<String, String>().apply {
+            put("searchType", "Exhibit"); put("categoryId", "c11"); put("categoryName", "Packaging Machines") })
+        s.idle()
+        assertEquals(R.id.homeExhibitFragment, s.nav.currentDestination?.id)
+        s.home.onBackPressedDispatcher.onBackPressed()
+        s.idle()
+        backArrow(s.top as AllCategoryFragment).performClick()
+        s.idle()
+        assertEquals(R.id.globalContainerFragment, s.nav.currentDestination?.id)
+    }
+
+    /** All exhibits and exhibitors, left for the filter's categories and come back to: its toolbar still offers its menu. */
+    @Test
+    fun allExhibitsToolbarKeepsItsMenuAfterTheFilterWasOpenedAndClosed() {
+        val s = ExpoScreens()
+        s.open(R.id.exhibitionAllDataFragment)
+        s.nav.navigate(ExhibitionAllDataFragmentDirections.actionExhibitionAllDataFragmentToAllCategoryFragment("Exhibit"))
+        s.idle()
+        s.home.onBackPressedDispatcher.onBackPressed()
+        s.idle()
+        val bar = s.top.requireView().findViewById<Toolbar>(R.id.activity_toolbar)
+        assertNotNull(bar.menu.findItem(R.id.menu_back_to_home))
     }
 }

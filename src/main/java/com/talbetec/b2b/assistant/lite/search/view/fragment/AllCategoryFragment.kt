@@ -27,13 +27,13 @@ class AllCategoryFragment : H5Fragment() {
         }
     }
     /**
-     * Read this only once the view exists. Before that, view is null and lazy would keep the null.
+     * Looked up in the fragment's current view on each access, so a view made again after the back
+     * stack gets its own toolbar; null before the view exists.
      */
-    private val toolbar: AppToolbar? by lazy {
-        view?.findViewById<AppToolbar>(R.id.activity_toolbar)?.apply {
+    private val toolbar: AppToolbar?
+        get() = view?.findViewById<AppToolbar>(R.id.activity_toolbar)?.apply {
             setNavigationIcon(R.drawable.icon_common_back)
         }
-    }
 
     private val args: AllCategoryFragmentArgs by navArgs()
     override fun loadUrl(): String {

@@ -27,7 +27,7 @@ import com.talbetec.b2b.assistant.lite.search.view.adapter.HomePagerAdapter
 class ExhibitionAllDataFragment : BaseFragment() {
     override fun childLayoutId() = R.layout.fragment_exhibition_all_data
 
-    private val mToolbar: Toolbar? by lazy { view?.findViewById<Toolbar>(R.id.activity_toolbar) }
+    private val mToolbar: Toolbar? get() = view?.findViewById<Toolbar>(R.id.activity_toolbar)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
