@@ -15,7 +15,8 @@ import com.talbetec.b2b.assistant.global.ui.adapter.TextAdapter
 import com.talbetec.b2b.supplier.widget.dialog.BaseDialogFragment
 import kotlinx.android.synthetic.main.dialog_choose_item.view.*
 
-class ChooseItemDialog(private val clickListener: OnSearchDialogClick) : BaseDialogFragment() {
+// The default gives the no-argument constructor the fragment manager needs to make the dialog again.
+class ChooseItemDialog(private val clickListener: OnSearchDialogClick = object : OnSearchDialogClick {}) : BaseDialogFragment() {
     // The default body lets implementers leave onClick empty.
     interface OnSearchDialogClick {
         fun onClick(value: TextAdapter.Bean) {}

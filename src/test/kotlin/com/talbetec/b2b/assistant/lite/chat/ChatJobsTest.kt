@@ -37,6 +37,10 @@ import standin.server.StandInServer
 import standin.server.st
 import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
 import com.talbetec.b2b.assistant.lite.base.h5.H5bridge
+import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.widget.dialog.ChooseItemDialog
+import androidx.navigation.fragment.NavHostFragment
+import org.robolectric.Robolectric
 
 /** The messenger, a chat with a supplier, a message left for one, online customer service. */
 @RunWith(RobolectricTestRunner::class)
@@ -242,5 +246,21 @@ class ChatJobsTest {
         val chat = s.await { s.top as? ChatFragment }
         assertEquals("s1", chat.mViewModel.supplierId)
         assertTrue(chat.mViewModel.groupId.isNotEmpty())
+    }
+
+    /** The quantity list of Leave a Message is open when the screen turns: the screen is made again with the list still open. */
+    @Test
+    fun theQuantityListStaysOpenWhenTheScreenTurns() {
+        val controller = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup()
+        s.idle()
+        val host = { controller.get().supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment }
+        host().navController.navigate(R.id.leaveMessageFragment, bundleOf("supplierId" to "s1", "groupId" to "g9"))
+        s.idle()
+        (host().childFragmentManager.primaryNavigationFragment as LeaveMessageFragment).mDataBinding.editProductAmount.performClick()
+        s.idle()
+        controller.recreate()
+        s.idle()
+        val form = host().childFragmentManager.primaryNavigationFragment as LeaveMessageFragment
+        assertTrue(form.childFragmentManager.findFragmentByTag("ChooseItemDialog") is ChooseItemDialog)
     }
 }
