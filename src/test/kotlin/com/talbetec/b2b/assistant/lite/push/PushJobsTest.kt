@@ -123,4 +123,18 @@ class PushJobsTest {
         val meeting = shadowOf(s.home).nextStartedActivity
         assertEquals(listOf(MyMeetingActivity::class.java.name, "m1"), listOf(meeting.component!!.className, meeting.getStringExtra("meetingId")))
     }
+
+    /** A link with the web action opens its page in the app when the page is the site's own, and nothing for another host. */
+    @Test
+    fun aWebLinkOpensOnlyTheSitesOwnPages() {
+        val s = ExpoScreens()
+        fun web(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse("thradechina247://assistant?android=web&url=" + Uri.encode(url)))
+        s.deliver(web("https://expo.example/e1"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(R.id.globalContainerFragment, s.nav.currentDestination?.id)
+        s.deliver(web("https://www.shopsite.example/expo/e1.html"))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000))
+        assertEquals(listOf(R.id.webViewFragment, "https://www.shopsite.example/expo/e1.html"),
+            listOf(s.nav.currentDestination?.id, s.top.arguments?.getString("WEBVIEW_URL")))
+    }
 }

@@ -34,6 +34,7 @@ import com.talbetec.b2b.assistant.global.bean.event.HomeForEvent
 import com.talbetec.b2b.assistant.global.bean.event.TecentMsgEvent
 import com.talbetec.b2b.assistant.global.service.WorkJobService
 import com.talbetec.b2b.assistant.global.splite.SpliteManager
+import com.talbetec.b2b.assistant.global.util.isOwnPage
 import com.talbetec.b2b.assistant.lite.base.appInit
 import com.talbetec.b2b.assistant.lite.base.clearBeforeLoginInfo
 import com.talbetec.b2b.assistant.lite.base.initIMPush
@@ -306,7 +307,7 @@ class GlobalHomeActivity : NavigationActivity() {
                 "web"->{
                     Handler().postDelayed({
                         val bundle = Bundle()
-                        val url = data.getQueryParameter("url") ?: return@postDelayed
+                        val url = data.getQueryParameter("url")?.takeIf { URLDecoder.decode(it, "utf-8").isOwnPage() } ?: return@postDelayed
                         bundle.putString("WEBVIEW_URL", URLDecoder.decode(url,"utf-8"))
                         findNavController(hostFragmentId()).navigate(R.id.webViewFragment,
                             bundle)
