@@ -256,13 +256,28 @@ class ExpoJobsTest : ExpoTest() {
         s.login()
         (s.top as BaseFragment).goBadge("e1")
         s.await { s.top as? BadgeShowFragment }.startFragment("exhibition", "goToPreregisterResult",
-            ArrayMap<String, String>().apply { put("url", "https://expo.example/e1/result"); put("exhibitionId", "e1") })
+            ArrayMap<String, String>().apply { put("url", "https://www.shopsite.example/e1/result"); put("exhibitionId", "e1") })
         s.idle()
         s.nav.popBackStack(R.id.globalContainerFragment, false)
         s.idle()
         (s.top as BaseFragment).goBadge("e1")
         val web = s.await { s.top as? BadgeShowFragment }.requireView().findViewById<WebView>(R.id.webView)
-        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://expo.example/e1/result?&lang="))
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://www.shopsite.example/e1/result?&lang="))
+    }
+
+    /** The badge shows its page (with the user's token) only from the site's own hosts. */
+    @Test
+    fun theBadgeLoadsOnlyTheSitesOwnPages() {
+        val s = ExpoScreens()
+        s.login()
+        fun badgeWeb(url: String): WebView {
+            s.open(R.id.badgeShowFragment, Bundle().apply { putString("WEBVIEW_URL", url); putString("exhibitionId", "e1") })
+            return (s.top as BadgeShowFragment).requireView().findViewById(R.id.webView)
+        }
+        assertEquals(null, shadowOf(badgeWeb("https://expo.example/e1/result")).lastLoadedUrl)
+        val web = badgeWeb("https://india.shopsite.example/e1/result")
+        assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://india.shopsite.example/e1/result?&lang="))
+
     }
 
     @Test

@@ -46,6 +46,7 @@ import com.talbetec.b2b.assistant.global.util.changeFollowProduct
 import com.talbetec.b2b.assistant.global.util.changeFollowSupplier
 import com.talbetec.b2b.assistant.global.util.getBitmapExt
 import com.talbetec.b2b.assistant.global.util.goExpo
+import com.talbetec.b2b.assistant.global.util.isOwnPage
 import com.talbetec.b2b.assistant.global.util.isUrl
 import com.talbetec.b2b.assistant.global.util.throttleFirstClick
 import com.talbetec.b2b.assistant.lite.badge.bean.BadgeQrcodeInfo
@@ -226,7 +227,7 @@ class BadgeShowFragment :
             }
         })
         val weburl=(arguments?.getString("WEBVIEW_URL") ?: "") + commonParam()
-        mDataBinding.webView.loadUrl(weburl)
+        if (weburl.isOwnPage()) mDataBinding.webView.loadUrl(weburl)
         Log.e("asdasd", "weburl:" + weburl)
 
         mDataBinding.tvCancel.setOnClickListener {
