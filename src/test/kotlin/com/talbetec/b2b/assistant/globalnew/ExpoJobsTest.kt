@@ -265,9 +265,9 @@ class ExpoJobsTest : ExpoTest() {
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://www.shopsite.example/e1/result?&lang="))
     }
 
-    /** The badge shows its page (with the user's token) only from the site's own hosts. */
+    /** The badge shows its page (with the user's token) only from the site's own hosts; a link to another host opens in the browser. */
     @Test
-    fun theBadgeLoadsOnlyTheSitesOwnPages() {
+    fun theBadgeLoadsOnlyTheSitesOwnPagesAndOpensOtherLinksOutside() {
         val s = ExpoScreens()
         s.login()
         fun badgeWeb(url: String): WebView {
@@ -278,6 +278,11 @@ class ExpoJobsTest : ExpoTest() {
         val web = badgeWeb("https://india.shopsite.example/e1/result")
         assertTrue(shadowOf(web).lastLoadedUrl, shadowOf(web).lastLoadedUrl.startsWith("https://india.shopsite.example/e1/result?&lang="))
 
+        val links = shadowOf(web).webViewClient
+        assertEquals(false, links.shouldOverrideUrlLoading(web, "https://www.shopsite.example/expo/e1.html"))
+        assertEquals(true, links.shouldOverrideUrlLoading(web, "https://expo.example/e1"))
+        val started = shadowOf(s.home).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://expo.example/e1"), listOf(started.action, started.dataString))
     }
 
     @Test

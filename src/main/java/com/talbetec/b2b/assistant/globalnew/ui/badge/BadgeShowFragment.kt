@@ -370,7 +370,7 @@ class BadgeShowFragment :
                             // no app on this device handles the link
                         }
                         return true
-                    } else if (url.startsWith("sms:")) {
+                    } else if (url.startsWith("sms:") || url.startsWith("http") && !url.isOwnPage()) {
                         val smsIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                         try {
                             startActivity(smsIntent)
