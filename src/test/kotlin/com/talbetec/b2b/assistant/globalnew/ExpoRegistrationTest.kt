@@ -110,6 +110,36 @@ class ExpoRegistrationTest : ExpoTest() {
         return s.top as PreRegisterFragment2
     }
 
+    /** Runs [set], waits for the next value this delivers and returns it. */
+    private fun <T> androidx.lifecycle.LiveData<T>.next(s: ExpoScreens, set: () -> Unit): T {
+        var delivered = 0
+        val count = androidx.lifecycle.Observer<T> { delivered++ }
+        observeForever(count)
+        val before = delivered
+        set()
+        s.await { (delivered > before).takeIf { it } }
+        removeObserver(count)
+        return value!!
+    }
+
+    /** A first- or second-level tag category without tags lists none, not the tags of the one seen before. */
+    @Test
+    fun aTagCategoryWithoutTagsListsNoneNotThoseOfThePreviousOne() {
+        val s = ExpoScreens()
+        preRegister(s).requireView().findViewById<View>(R.id.textView232).performClick()
+        s.idle()
+        val tags = s.top as TagSearchFragment
+        val vm = tags.mViewModel
+        val first = s.await { vm.tags.value?.firstOrNull() }
+        assertTrue(vm.tagsSelectCateId.next(s) { vm.categoryId.value = first.CATEGORY1_ID }.isNotEmpty())
+        val second = vm.tagsSelectCateId.value!![1]
+        assertTrue(vm.tagsSelectCateIdAndId2.next(s) { vm.categoryId2.value = second.CATEGORY2_ID }.isNotEmpty())
+        assertEquals(listOf<Any>(), vm.tagsSelectCateIdAndId2.next(s) { vm.categoryId2.value = "no-such-category" })
+        assertEquals(listOf<Any>(), vm.tagsSelectCateId.next(s) { vm.categoryId.value = "no-such-category" })
+        // the page lists that empty list (its adapter sets it after a diff off the main thread)
+        s.await { tags.requireView().findViewById<RecyclerView>(R.id.recyclerView14).adapter!!.itemCount.takeIf { it == 0 } }
+    }
+
     @Test
     fun offlinePreRegistrationIsKeptThenUploadedByTheBackgroundJob() {
         val s = ExpoScreens()

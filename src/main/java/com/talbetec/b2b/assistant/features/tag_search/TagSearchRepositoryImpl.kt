@@ -30,9 +30,7 @@ class TagSearchRepositoryImpl(private val dao: TagSearchDao) : TagSearchReposito
             temp.addAll(it)
         }
 
-        if (temp.isNotEmpty()) {
-            cateData.value = temp
-        }
+        cateData.value = temp
         return cateData
 
     }
@@ -43,9 +41,7 @@ class TagSearchRepositoryImpl(private val dao: TagSearchDao) : TagSearchReposito
             temp.addAll(it)
         }
 
-        if (temp.isNotEmpty()) {
-            cateAndId2Data.value = temp
-        }
+        cateAndId2Data.value = temp
         return cateAndId2Data
     }
 

@@ -90,15 +90,16 @@ class TagSearchFragment :
             mCurrentPageView = "A2"
             mAdapter.showChild = true
             // Puts a copy of the element at index 1 at the head so that position 0 works as the
-            // back row handled in onItemClick. The list needs at least two items, and the list
-            // held by tagsSelectCateId is changed in place.
-            (it as MutableList).add(0, it[1])
+            // back row handled in onItemClick. A non-empty list needs at least two items, an empty
+            // one is shown empty, and the list held by tagsSelectCateId is changed in place.
+            if (it.isNotEmpty()) (it as MutableList).add(0, it[1])
             mAdapter.submitList(it)
         }
 
         //A3页面
         mViewModel.tagsSelectCateIdAndId2.observe(this) {
-            if (it == null) {
+            // A second-level category without tags leaves the page where it is.
+            if (it.isNullOrEmpty()) {
                 return@observe
             }
             mDataBinding.layoutFirst.visibility = View.GONE
