@@ -103,6 +103,26 @@ class HomeFeedTest {
         assertEquals(listOf("Automatic Liquid Filling Machine", "Vacuum Sealing Machine"), rows.map { it.name })
     }
 
+    /** A level-1 category seen before shows its saved products when the server then fails to send them. */
+    @Test
+    fun aLevelOneCategoryShowsItsSavedProductsWhenTheServerFails() {
+        val path = "intlhome/getT1CategoryProductById.json"
+        val machinery = androidx.core.os.bundleOf("categoryId" to "c1", "categoryName" to "Machinery")
+        s.open(R.id.globalCategoryT2Fragment, machinery)
+        val first = s.top as com.talbetec.b2b.assistant.global.category.view.fragment.GlobalCategoryT2Fragment
+        val saved = s.await { first.mViewModel.products.value?.takeIf { it.isNotEmpty() } }.map { it.id }
+        val route = standin.server.StandInServer.routes[path]!!
+        standin.server.StandInServer.on(path, "id") { throw standin.server.Fail(500, "Service unavailable") }
+        try {
+            s.open(R.id.globalCategoryT2Fragment, machinery)
+            val again = s.top as com.talbetec.b2b.assistant.global.category.view.fragment.GlobalCategoryT2Fragment
+            val shown = s.await { again.mViewModel.products.value ?: again.mViewModel.errorEvent.value?.let { emptyList() } }
+            assertEquals(saved, shown.map { it.id })
+        } finally {
+            standin.server.StandInServer.routes[path] = route
+        }
+    }
+
     @Test
     fun setReminderOnAComingExpoOpensItsQuickPreRegistration() {
         tap("Set Reminder")

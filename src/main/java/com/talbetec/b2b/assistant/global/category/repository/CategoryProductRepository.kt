@@ -36,8 +36,8 @@ class CategoryProductRepository(dao: CategoryProductDao, api: CategoryService) {
         // The cached list is published first, then replaced by the remote list. Both use value, so
         // this must run on the main thread.
         result.value = local.getProductByCategoryId(categoryId)
-        // If this throws, the exception propagates and the cache is left unchanged.
-        val remoteResult = remote.getProductByCategoryId(categoryId)
+        // If this throws, the cached list is returned as it stands and the cache is left unchanged.
+        val remoteResult = try { remote.getProductByCategoryId(categoryId) } catch (e: Exception) { return result }
         val data = mutableListOf<ProductWithMoq>()
         remoteResult.forEach {
             // Each remote item is tagged with the requested categoryId so the saved rows belong to
