@@ -195,6 +195,17 @@ class SearchJobsTest {
         }
     }
 
+    /** The paged supplier search of a category lists that category's suppliers only. */
+    @Test
+    fun thePagedSupplierSearchOfACategoryListsItsSuppliersOnly() {
+        val repository = com.talbetec.b2b.assistant.global.supplier.repository.GlobalSupplierRepository(
+            NetLoader.getInstance().createService(com.talbetec.b2b.assistant.global.supplier.repository.api.SupplierService::class.java))
+        val list = repository.searchSupplier(20, kotlinx.coroutines.MainScope(), "", 8, "c11").list
+        list.observeForever { }
+        val found = s.await { list.value?.takeIf { it.isNotEmpty() } }
+        assertEquals(listOf("Sunrise Packing Machinery Co., Ltd."), found.map { it.adName })
+    }
+
     @Test
     fun detailPagesLoadTheChosenProductAndSupplierAndGetTheEnquiryIds() {
         MMkvUstils.putString("ENQUIRY_GOODS_ID", "p1,p5")

@@ -91,7 +91,7 @@ class GlobalSupplierRepository(private val api: SupplierService) : SupplierRepos
         // This local api is built from NetLoaderGloable with GloableApi and shadows the
         // constructor's SupplierService.
         val api = NetLoaderGloable.instance.createService(GloableApi::class.java)
-        val dataSourceFactory = SupplierSearchDataSourceFactory(api, scope, keywords)
+        val dataSourceFactory = SupplierSearchDataSourceFactory(api, scope, keywords, categoryId)
         val pagedListConfig = PagedList.Config.Builder()
                 .setInitialLoadSizeHint(pageSize)
                 .setPageSize(pageSize)

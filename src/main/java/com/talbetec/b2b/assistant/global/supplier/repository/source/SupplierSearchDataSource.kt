@@ -19,6 +19,7 @@ class SupplierSearchDataSource(
     private val api: GloableApi,
     private val scope: CoroutineScope,
     private val keywords: String? = null,
+    private val categoryId: String? = null,
 ) : PageKeyedDataSource<Int, GlobleSearchSupplierBean.Item>() {
     val noMore = MutableLiveData<Boolean>(false)
     val loading = MutableLiveData<Boolean>(false)
@@ -39,6 +40,7 @@ class SupplierSearchDataSource(
                     this["page"] = 0.toString()
                     this["searchKey"] = keywords ?: ""
                     this["searchType"] = "0"
+                    this["cateId"] = categoryId ?: ""
                 })
                 val items = list.items
                 // A null item list or any count other than the requested size marks the end. For
@@ -82,6 +84,7 @@ class SupplierSearchDataSource(
                     this["page"] = params.key.toString()
                     this["searchKey"] = keywords ?: ""
                     this["searchType"] = "0"
+                    this["cateId"] = categoryId ?: ""
                 })
                 val items = list.items
                 noMore.postValue(items == null || items.size != params.requestedLoadSize)

@@ -15,11 +15,12 @@ class SupplierSearchDataSourceFactory(
     private val api: GloableApi,
     private val scope: CoroutineScope,
     private val keywords: String? = null,
+    private val categoryId: String? = null,
 ) : DataSource.Factory<Int, GlobleSearchSupplierBean.Item>() {
     val searchDataSource = MutableLiveData<SupplierSearchDataSource>()
     override fun create(): DataSource<Int, GlobleSearchSupplierBean.Item> {
         val dataSource = SupplierSearchDataSource(
-            api, scope, keywords
+            api, scope, keywords, categoryId
         )
         // postValue works from whichever thread calls create; observers read loading, noMore and
         // error from the latest source.
