@@ -86,6 +86,44 @@ class InquiryTest {
         assertEquals("Yes, to Monterrey", chat.mViewModel.mChatList[0].messageBody)
     }
 
+    /** A second inquiry chosen while the first one's detail is on its way stays shown when the first one's answer comes last. */
+    @Test
+    fun aSecondInquiryChosenWhileTheFirstLoadsStaysShownWhenTheFirstAnswersLast() {
+        signInBuyer()
+        val api = NetLoader.getInstance().createService(ServiceApi::class.java)
+        api.sendInquiry("Do you ship to Mexico?", "5", "Pieces", 1, "", "", "p2", "Vacuum Sealing Machine", 2).blockingFirst()
+        api.sendInquiry("Price for 20?", "20", "Pieces", 1, "", "", "p1", "Automatic Liquid Filling Machine", 2).blockingFirst()
+        val a = open(InquiryActivity.INQUIRY_LIST)
+        val list = a.shown<MyInquiryListFragment>()
+        val rows = list.mViewModel.mInquiryList
+        until("the list") { rows.any { it.prodName == "Vacuum Sealing Machine" } && rows.any { it.prodName == "Automatic Liquid Filling Machine" } }
+        val first = rows.indexOfFirst { it.prodName == "Vacuum Sealing Machine" }
+        val second = rows.indexOfFirst { it.prodName == "Automatic Liquid Filling Machine" }
+        val firstTopic = rows[first].topicId
+        val secondTopic = rows[second].topicId
+        val path = "rfq/inquiry/getInquiryDetail.json"
+        val route = standin.server.StandInServer.routes[path]!!
+        // the backend answers one call at a time, under its store's lock: the first inquiry's call waits on that lock
+        val lock = standin.server.st as Object
+        var held = true
+        fun release() = synchronized(lock) { held = false; lock.notifyAll() }
+        standin.server.StandInServer.on(path, "topicId") { while (held && s("topicId") == firstTopic) lock.wait(); route.handler(this) }
+        try {
+            list.onItemClick(View(a), first)
+            val detail = a.shown<InquiryDetailFragment>()
+            list.onItemClick(View(a), second)
+            until("the second detail") { detail.mViewModel.mInquiryDetail.id == secondTopic }
+            detail.mViewModel.mLoading.set(true)
+            release()
+            until("the first answer") { !detail.mViewModel.mLoading.get() }
+            assertEquals(secondTopic, detail.mViewModel.mInquiryDetail.id)
+            assertEquals("Automatic Liquid Filling Machine", detail.mViewModel.mInquiryDetail.name)
+        } finally {
+            release()
+            standin.server.StandInServer.routes[path] = route
+        }
+    }
+
     @Test
     fun theInquiryIsAddressedToTheSuppliersContactByName() {
         signInBuyer()

@@ -39,11 +39,14 @@ class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
     fun getInquiryDetail() {
         mLoading.set(true)
         mHideContent.set(true)
+        val requested = topicId
         NetLoader.getInstance().createService(ServiceApi::class.java).getInquiryDetail(topicId)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : ViewModelSubscriber<InquiryDetail>(this) {
                 override fun onGetData(t: InquiryDetail) {
+                    // A reply for an inquiry that is no longer the chosen one is dropped.
+                    if (requested != topicId) return
                     setInquiryDetail(t)
                     mHideContent.set(false)
                     // The discount query is chained here because it needs the goods, supplier and
@@ -95,11 +98,12 @@ class InquiryDetailViewModel(app: Application) : BaseViewModel(app) {
             quantity = count
         }
         val service = NetLoader2.getInstance().createService(GoodsPriceService::class.java)
+        val requested = topicId
         viewModelScope.launch {
             try {
                 val bean =
                     service.queryDiscount(proId, supplierId, quantity.toString())
-                mGoodsPriceDisCountBean.value = bean
+                if (requested == topicId) mGoodsPriceDisCountBean.value = bean
             } catch (e: Exception) {
                 // On failure the previous discount value stays in place.
                 errorEvent.value = e
