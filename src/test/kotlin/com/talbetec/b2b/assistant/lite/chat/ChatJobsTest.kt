@@ -262,5 +262,7 @@ class ChatJobsTest {
         s.idle()
         val form = host().childFragmentManager.primaryNavigationFragment as LeaveMessageFragment
         assertTrue(form.childFragmentManager.findFragmentByTag("ChooseItemDialog") is ChooseItemDialog)
+        // the home screen made again stays below the form with no view; ended here, it hears no later test's sign-in
+        controller.pause().stop().destroy()
     }
 }
