@@ -15,6 +15,7 @@ import androidx.core.app.NotificationCompat
 import androidx.navigation.findNavController
 
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.global.util.isOwnPage
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.inquiry.create.view.activity.InquiryActivity
 import com.talbetec.b2b.assistant.lite.meeting.create.MyMeetingActivity
@@ -47,7 +48,7 @@ fun GlobalHomeActivity.pasePushMsg(content: String) {
             args.putInt("desti", R.id.webViewFragment)
             args.putString("WEBVIEW_URL", jsonObj.optString("url"))
             args.putString("exhibitionId", jsonObj.optString("exhibitionId"))
-            targetId = R.id.webViewFragment
+            if (jsonObj.optString("url").isOwnPage()) targetId = R.id.webViewFragment
             true
 
         }

@@ -68,7 +68,7 @@ class PushJobsTest {
             """{"action":"ExhibitionOnLineOpenCame","exhibitionId":"e1"}""" to R.id.scanBadgeFragment,
             """{"action":"ExhibitionCardSuppScan"}""" to R.id.businessCardFragment,
             """{"action":"ShowPlanner"}""" to R.id.plannerListFragment,
-            """{"action":"OpenPreRegister","url":"https://www.marketplace.example/r"}""" to R.id.webViewFragment,
+            """{"action":"OpenPreRegister","url":"https://www.shopsite.example/r"}""" to R.id.webViewFragment,
             """{"action":"Unknown"}""" to 0,
         )
         for ((payload, page) in pages) {
@@ -122,6 +122,18 @@ class PushJobsTest {
         s.deliver(link("""{"action":"Meeting","id":"m1"}"""))
         val meeting = shadowOf(s.home).nextStartedActivity
         assertEquals(listOf(MyMeetingActivity::class.java.name, "m1"), listOf(meeting.component!!.className, meeting.getStringExtra("meetingId")))
+    }
+
+    /** A pre-registration link opens its page in the app when the page is the site's own, and nothing for another host. */
+    @Test
+    fun aPreRegistrationLinkOpensOnlyTheSitesOwnPages() {
+        val s = ExpoScreens()
+        fun link(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse("thradechina247://assistant?pushInfo=" + Uri.encode("""{"action":"OpenPreRegister","url":"$url"}""")))
+        s.deliver(link("https://expo.example/r"))
+        assertEquals(R.id.globalContainerFragment, s.nav.currentDestination?.id)
+        s.deliver(link("https://www.shopsite.example/r"))
+        assertEquals(listOf(R.id.webViewFragment, "https://www.shopsite.example/r"),
+            listOf(s.nav.currentDestination?.id, s.top.arguments?.getString("WEBVIEW_URL")))
     }
 
     /** A link with the web action opens its page in the app when the page is the site's own, and nothing for another host. */
