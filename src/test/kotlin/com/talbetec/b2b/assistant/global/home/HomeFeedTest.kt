@@ -2,6 +2,7 @@ package com.talbetec.b2b.assistant.global.home
 
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -119,6 +120,18 @@ class HomeFeedTest {
         s.idle()
         val show = s.top as WebViewFragment
         assertTrue(shadowOf(show.mWebView).lastLoadedUrl.startsWith("https://www.shopsite.example/live/s1"))
+    }
+
+    /** A link on the live show to another host opens in the browser; a link to the site's own page loads in the show. */
+    @Test
+    fun theLiveShowOpensOtherHostsLinksOutside() {
+        s.open(R.id.webViewFragment, android.os.Bundle().apply { putString("WEBVIEW_URL", "https://www.shopsite.example/live/s1") })
+        val web = (s.top as WebViewFragment).mWebView
+        val links = shadowOf(web).webViewClient
+        assertEquals(false, links.shouldOverrideUrlLoading(web, "https://www.shopsite.example/live/s2"))
+        assertEquals(true, links.shouldOverrideUrlLoading(web, "https://video.example/live/s1"))
+        val started = shadowOf(s.home).nextStartedActivity
+        assertEquals(listOf(Intent.ACTION_VIEW, "https://video.example/live/s1"), listOf(started.action, started.dataString))
     }
 
     /** On a phone's screen, with the live-cast pages scrolled off it, back from a product shows the feed again. */

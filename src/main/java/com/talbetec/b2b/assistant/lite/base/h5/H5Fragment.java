@@ -26,6 +26,7 @@ import com.talbetec.b2b.assistant.common.utils.MMkvUstils;
 import com.talbetec.b2b.assistant.global.base.BaseFragment;
 import com.talbetec.b2b.assistant.global.util.Constants;
 import com.talbetec.b2b.assistant.global.util.FragmentUtilsKt;
+import com.talbetec.b2b.assistant.global.util.StringExtKt;
 import com.talbetec.b2b.assistant.lite.R;
 import com.talbetec.b2b.assistant.lite.base.SignOutKt;
 import com.talbetec.b2b.assistant.lite.chat.ChatManager;
@@ -229,7 +230,7 @@ public abstract class H5Fragment extends BaseFragment implements H5View {
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("mailto:")) {
+                if (url.startsWith("tel:") || url.startsWith("sms:") || url.startsWith("mailto:") || url.startsWith("http") && !StringExtKt.isOwnPage(url)) {
                     try {
                         startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     } catch (ActivityNotFoundException e) {
