@@ -7,6 +7,11 @@ import android.hardware.Camera
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.os.SystemClock
+import android.view.MotionEvent
+import com.talbetec.b2b.assistant.lite.badge.view.fragment.BadgeMeetingFragment
+import standin.server.Meeting
+import standin.server.StandInServer
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.ExpandableListView
@@ -274,5 +279,38 @@ class ExpoJobsTest : ExpoTest() {
         val account = s.top.childFragmentManager.fragments.first { it is HomeAccountFragment }
         account.requireView().findViewById<TextView>(R.id.tv1).performClick()
         s.await { s.top as? BadgeShowFragment }
+    }
+
+    /** The badge's schedule tab shows the first 20 meetings, and dragging its list to the end brings the rest. */
+    @Test
+    fun theBadgesScheduleTabLoadsTheNextPageOfMeetingsAtItsEnd() {
+        val s = ExpoScreens()
+        s.login()
+        val st = StandInServer.store
+        val added = (1..25).map { Meeting("bm$it", 881000 + it, "s1", synchronized(st) { st.users.first { it.email == "buyer@example.com" }.userId }, "2024-06-12", "09:00", "09:30", "1", topic = "Topic $it") }
+        synchronized(st) { st.meetings += added }
+        try {
+            // the badge's schedule tab, on its own over the home screen
+            val meetings = BadgeMeetingFragment()
+            s.home.supportFragmentManager.beginTransaction().add(android.R.id.content, meetings).commitNow()
+            val first = s.await { meetings.mViewModel.scheduleInfoList.size.takeIf { it == 20 } }
+            val list = meetings.requireView().findViewById<RecyclerView>(R.id.fragmentBadgeExhibitorRecyclerView)
+            // a finger drags the list (laid out 1600 px tall) up, again and again, as far as it goes
+            repeat(10) {
+                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY))
+                list.layout(0, 0, 1080, 1600)
+                val t = SystemClock.uptimeMillis()
+                fun touch(action: Int, y: Float, at: Long) = list.dispatchTouchEvent(MotionEvent.obtain(t, t + at, action, 540f, y, 0))
+                touch(MotionEvent.ACTION_DOWN, 1599f, 0)
+                for (i in 1..10) touch(MotionEvent.ACTION_MOVE, 1599f * (10 - i) / 10, i * 10L)
+                touch(MotionEvent.ACTION_MOVE, 0f, 1000)
+                touch(MotionEvent.ACTION_UP, 0f, 1000)
+                s.idle()
+            }
+            s.await { meetings.mViewModel.scheduleInfoList.size.takeIf { it > first } }
+            assertTrue(meetings.mViewModel.scheduleInfoList.map { it.invitationId }.containsAll(added.map { it.id }))
+        } finally {
+            synchronized(st) { st.meetings -= added.toSet() }
+        }
     }
 }

@@ -77,6 +77,7 @@ class BadgeMeetingFragment : ViewModelFragment<FragmentBadgeScheduleBinding, Bad
                 setDividerWidth(dp2px(requireContext(), 10))
             })
             adapter = mBadgeMeetingAdapter
+            addOnScrollListener(mScrollListener)
         }
         // Runs after the adapter is attached, so the first page is drawn once it loads.
         mViewModel.refreshData()
