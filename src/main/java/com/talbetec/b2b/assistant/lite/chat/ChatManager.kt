@@ -263,13 +263,13 @@ class ChatManager private constructor() : V2TIMAdvancedMsgListener() {
     }
 
     /**
-     * When not connected, init starts, and a second login runs after connection with the default
+     * When not connected, init starts, and a second login runs after connection with the same
      * tag and no callback. The login below always runs immediately as well.
      */
     fun login(userId: String?, userSig: String?, tag: Int = LOGIN_TAG_NORMAL, callback: () -> Unit = {}) {
         if (!mConnectSuccess) {
             initImSdk {
-                login(userId, userSig)
+                login(userId, userSig, tag)
             }
         }
         V2TIMManager.getInstance().login(userId, userSig, object : V2TIMCallback {

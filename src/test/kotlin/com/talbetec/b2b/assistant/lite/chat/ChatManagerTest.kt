@@ -67,4 +67,16 @@ class ChatManagerTest {
         assertEquals(listOf("hello"), history.map { it.textElem.text })
         assertEquals(service, history[0].userID)
     }
+
+    /** A sign-in for inquiry chat made before the SDK has connected (as at the app's start) keeps its inquiry tag. */
+    @Test
+    fun loginBeforeTheSdkConnectsKeepsTheCallersTag() {
+        // A new manager, as a new process has: the SDK is not connected yet.
+        val manager = ChatManager::class.java.getDeclaredConstructor().apply { isAccessible = true }.newInstance()
+        var loggedIn = false
+        manager.login("buyer1_0", "sig-buyer1", ChatManager.LOGIN_TAG_INQUIRY) { loggedIn = true }
+        idle()
+        assertTrue(loggedIn && manager.isLogin())
+        assertEquals(ChatManager.LOGIN_TAG_INQUIRY, manager.loginTag)
+    }
 }
