@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /**
  * @Description: NestedScrollView that measures a child containing a RecyclerView with
- * an AT_MOST height spec limited to the child's vertical margins.
+ * an UNSPECIFIED height spec, as NestedScrollView itself does.
  */
 open class SmartNestedScrollView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
@@ -26,13 +26,12 @@ open class SmartNestedScrollView @JvmOverloads constructor(
         if (findNestedRecyclerView(child) != null) {
             // child is non-null here, because findNestedRecyclerView returns null for a null view.
             val mlp = child?.layoutParams as MarginLayoutParams
-            // The parent width spec is passed unchanged, so widthUsed and horizontal margins are
-            // not subtracted.
-            val childWidthMeasureSpec = parentWidthMeasureSpec
+            // The width takes off padding, horizontal margins and widthUsed, as NestedScrollView does.
+            val childWidthMeasureSpec = getChildMeasureSpec(parentWidthMeasureSpec,
+                paddingLeft + paddingRight + mlp.leftMargin + mlp.rightMargin + widthUsed, mlp.width)
             val childHeight = mlp.topMargin + mlp.bottomMargin
-            // The height is capped at the sum of the vertical margins, e.g. 8 + 12 gives at most
-            // 20px; heightUsed and the parent height spec are ignored.
-            val childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.AT_MOST)
+            // The height is left unbounded, so the child takes the full height of its content.
+            val childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(childHeight, MeasureSpec.UNSPECIFIED)
             child?.measure(childWidthMeasureSpec, childHeightMeasureSpec)
         } else {
             super.measureChildWithMargins(
