@@ -95,7 +95,20 @@ class HomeFeedTest {
     fun categoryTabListsLevelOneThenALevelTwoCategoryShowsItsProducts() {
         s.home.findViewById<View>(R.id.view2).performClick()
         shows("Machinery", "Home & Garden", "Apparel")
-        tap("Machinery")
+        // Seen before in this process, a level-one category's screen shows its last list, then its saved rows, then the
+        // server's: the tap waits for the server's, shown.
+        val path = "intlhome/getIntlCategoryByParentId.json"
+        val route = standin.server.StandInServer.routes[path]!!
+        val asked = java.util.concurrent.atomic.AtomicBoolean()
+        standin.server.StandInServer.on(path, "id") { route.handler(this).also { if (s("id") == "c1") asked.set(true) } }
+        try {
+            tap("Machinery")
+            val level2 = s.top as com.talbetec.b2b.assistant.global.category.view.fragment.GlobalCategoryT2Fragment
+            val rows = level2.requireView().findViewById<RecyclerView>(R.id.recyclerView11).adapter as androidx.recyclerview.widget.ListAdapter<*, *>
+            s.await { level2.mViewModel.categories.value?.takeIf { asked.get() && it == rows.currentList && it.map { c -> c.name }.containsAll(listOf("Packaging Machines", "Pumps")) } }
+        } finally {
+            standin.server.StandInServer.routes[path] = route
+        }
         shows("Packaging Machines", "Pumps")
         tap("Packaging Machines")
         val results = s.top as SearchProductResultFragment
