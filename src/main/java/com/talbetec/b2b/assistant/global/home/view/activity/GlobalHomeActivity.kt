@@ -307,8 +307,8 @@ class GlobalHomeActivity : NavigationActivity() {
                 "web"->{
                     Handler().postDelayed({
                         val bundle = Bundle()
-                        val url = data.getQueryParameter("url")?.takeIf { URLDecoder.decode(it, "utf-8").isOwnPage() } ?: return@postDelayed
-                        bundle.putString("WEBVIEW_URL", URLDecoder.decode(url,"utf-8"))
+                        val url = data.getQueryParameter("url")?.let { URLDecoder.decode(it, "utf-8") }?.takeIf { it.isOwnPage() } ?: return@postDelayed
+                        bundle.putString("WEBVIEW_URL", url)
                         findNavController(hostFragmentId()).navigate(R.id.webViewFragment,
                             bundle)
                     },1000)
