@@ -3,6 +3,7 @@ package com.talbetec.b2b.assistant.global.splite
 import android.net.Uri
 import android.os.Bundle
 import android.text.TextUtils
+import android.widget.Toast
 
 import androidx.collection.ArrayMap
 import androidx.navigation.Navigation
@@ -12,6 +13,7 @@ import com.google.android.play.core.splitinstall.SplitInstallRequest
 import com.google.android.play.core.splitinstall.SplitInstallStateUpdatedListener
 import com.google.android.play.core.splitinstall.model.SplitInstallSessionStatus
 import com.talbetec.b2b.assistant.R
+import com.talbetec.b2b.assistant.common.utils.SmartToast
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
 
 import java.net.URLDecoder
@@ -36,10 +38,12 @@ class SpliteManager(private val context: GlobalHomeActivity) {
             .addModule(context.getString(R.string.title_zoommodule))
             .build()
         // Progress and completion are reported only to the listener, and only after
-        // registerListener has been called.
+        // registerListener has been called. A request that fails (no network, no store) is told
+        // to the user here; the next open call asks again.
         manager.startInstall(request)
             .addOnSuccessListener {
             }.addOnFailureListener {
+                SmartToast.showToast(context, R.string.our_import_consultan_error, Toast.LENGTH_SHORT)
             }
     }
 

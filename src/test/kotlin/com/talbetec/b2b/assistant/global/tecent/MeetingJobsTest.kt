@@ -168,6 +168,16 @@ class MeetingJobsTest : ExpoTest() {
         assertTrue(shadowOf(page.mWebView).lastLoadedUrl.startsWith("$room&"))
     }
 
+    /** Without the video module and a store to install it from, the instant conference tells the user the request failed. */
+    @Test
+    fun anInstantConferenceWhoseModuleCannotBeInstalledSaysSo() {
+        val s = ExpoScreens()
+        s.open(R.id.globalSupplierDetailFragment, Bundle().apply { putString("supplier", "s1") })
+        val bridge = shadowOf((s.top as GlobalSupplierDetailFragment).mWebView).getJavascriptInterface("jsBridge") as H5bridge
+        Thread { bridge.startInstantModeVideoConference("{\"url\":\"https://www.shopsite.example/videoRoom?sup=s1\"}") }.apply { start(); join() }
+        s.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == s.app.getString(R.string.our_import_consultan_error) } }
+    }
+
     /** Share Screen first asks for the room's meeting; its answer starts the screen capture. */
     @Test
     fun shareScreenStartsTheCaptureOnceTheMeetingAnswers() {
