@@ -96,6 +96,14 @@ class ExpoJobsTest : ExpoTest() {
         assertNotNull(offline.requireView().findViewById<ImageView>(R.id.ivQrVip).drawable)
     }
 
+    /** The lite badge page of a guest, who has no pre-registration: the failed badge request is told, not waited on. */
+    @Test
+    fun theLiteBadgePageTellsWhyItsBadgeRequestFailed() {
+        val s = ExpoScreens()
+        s.open(R.id.badgeFragment)
+        s.await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "No pre-registration" } }
+    }
+
     @Test
     fun theBadgePagesFileInputHearsNothingWasChosenWhenTheCameraIsRefused() {
         val s = ExpoScreens()

@@ -94,6 +94,7 @@ class BadgeViewModel(
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
                     Log.e("asdasd", "失败", e)
+                    errorEvent.value = e
                 }
             }
         }
