@@ -3,7 +3,9 @@ package com.talbetec.b2b.assistant.lite.rfq
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.collection.ArrayMap
+import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import com.talbetec.b2b.assistant.common.repository.MySelfRepository
@@ -12,6 +14,7 @@ import com.talbetec.b2b.assistant.global.rfq.GlobalRfqFragment
 import com.talbetec.b2b.assistant.global.util.Constants
 import com.talbetec.b2b.assistant.lite.R
 import com.talbetec.b2b.assistant.lite.base.h5.H5Fragment
+import com.talbetec.b2b.assistant.lite.home.view.fragment.RegisterRfqFragment
 import com.talbetec.b2b.assistant.lite.inquiry.signInBuyer
 import com.talbetec.b2b.assistant.lite.login.AccountKit
 import org.junit.Assert.assertEquals
@@ -75,5 +78,20 @@ class RfqTest {
         assertTrue(quoteUrl.startsWith("newRfqQuotedDetails/q3?"))
         quote.startFragment("chat", args("quotationId" to "q3", "chatId" to "c9", "companyId" to "s1"))
         assertTrue(a.page<RfqChatFragment>().second.startsWith("chatDetail/q3/c9?"))
+    }
+
+    /** The expo RFQ page, left for a page it opened and come back to: its toolbar is still the screen's action bar. */
+    @Test
+    fun theExpoRfqPagesToolbarIsTheActionBarAfterComingBack() {
+        signInBuyer()
+        val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
+        val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
+        nav.navigate(R.id.registerRfqFragment, bundleOf("id" to "e1", "purContactId" to "u1"))
+        home.page<RegisterRfqFragment>().first.startFragment("eshow", args("url" to "https://www.shopsite.example/"))
+        shadowOf(Looper.getMainLooper()).idle()
+        home.onBackPressedDispatcher.onBackPressed()
+        val (page, _) = home.page<RegisterRfqFragment>()
+        home.supportActionBar!!.title = "Register RFQ"
+        assertEquals("Register RFQ", page.requireView().findViewById<Toolbar>(R.id.activity_toolbar).title.toString())
     }
 }

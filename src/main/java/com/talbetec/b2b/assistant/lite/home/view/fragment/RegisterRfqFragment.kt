@@ -26,7 +26,7 @@ class RegisterRfqFragment : H5Fragment() {
     override fun getH5BridgeCallback(): H5bridge.CallBack = h5Callback
 
     private val arg: RegisterRfqFragmentArgs by navArgs()
-    private val toolbar: AppToolbar? by lazy { view?.findViewById<AppToolbar>(R.id.activity_toolbar)?.apply { setNavigationIcon(R.drawable.icon_common_back) } }
+    private val toolbar: AppToolbar? get() = view?.findViewById<AppToolbar>(R.id.activity_toolbar)?.apply { setNavigationIcon(R.drawable.icon_common_back) }
     override fun childLayoutId() = R.layout.fragment_pre_register
     override fun setTitle(): Int = R.string.mobile_rfq_post_title_PostBuyingRequest
 
