@@ -80,14 +80,16 @@ class RfqTest {
         assertTrue(a.page<RfqChatFragment>().second.startsWith("chatDetail/q3/c9?"))
     }
 
-    /** The expo RFQ page, left for a page it opened and come back to: its toolbar is still the screen's action bar. */
+    /** The expo RFQ page sends the product's whole name, and, left for a page it opened and come back to, its toolbar is still the screen's action bar. */
     @Test
     fun theExpoRfqPagesToolbarIsTheActionBarAfterComingBack() {
         signInBuyer()
         val home = Robolectric.buildActivity(GlobalHomeActivity::class.java).setup().get()
         val nav = (home.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
-        nav.navigate(R.id.registerRfqFragment, bundleOf("id" to "e1", "purContactId" to "u1"))
-        home.page<RegisterRfqFragment>().first.startFragment("eshow", args("url" to "https://www.shopsite.example/"))
+        nav.navigate(R.id.registerRfqFragment, bundleOf("id" to "e1", "purContactId" to "u1", "productName" to "Nuts & Bolts"))
+        val (rfq, url) = home.page<RegisterRfqFragment>()
+        assertTrue(url, "&productName=Nuts%20%26%20Bolts&" in url)
+        rfq.startFragment("eshow", args("url" to "https://www.shopsite.example/"))
         shadowOf(Looper.getMainLooper()).idle()
         home.onBackPressedDispatcher.onBackPressed()
         val (page, _) = home.page<RegisterRfqFragment>()

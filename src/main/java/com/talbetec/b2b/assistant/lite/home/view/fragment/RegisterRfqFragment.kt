@@ -32,8 +32,8 @@ class RegisterRfqFragment : H5Fragment() {
 
     override fun loadUrl(): String {
         val builder = StringBuilder()
-        // The id is always sent, and the other arguments are added only when non-empty. Only
-        // tagIds is URI-encoded. For example, id 5 with tagIds "a,b" gives
+        // The id is always sent, and the other arguments are added only when non-empty.
+        // productName and tagIds are URI-encoded. For example, id 5 with tagIds "a,b" gives
         // "registerRfq?id=5&tagIds=a%2Cb&". The result always ends in '&'.
         builder.append("registerRfq?id=" + arg.id)
         if (!TextUtils.isEmpty(arg.purContactId))
@@ -41,7 +41,7 @@ class RegisterRfqFragment : H5Fragment() {
         if (!TextUtils.isEmpty(arg.purchaserId))
             builder.append("&purchaserId=" + arg.purchaserId)
         if (!TextUtils.isEmpty(arg.productName))
-            builder.append("&productName=" + arg.productName)
+            builder.append("&productName=" + Uri.encode(arg.productName, "utf-8"))
         if (!TextUtils.isEmpty(arg.tagIds))
             builder.append("&tagIds=" + Uri.encode(arg.tagIds, "utf-8"))
         builder.append("&")
