@@ -493,9 +493,9 @@ class Device {
         private val GROUPS = mapOf("CAMERA" to "CAMERA", "MICROPHONE" to "RECORD_AUDIO", "STORAGE" to "READ_EXTERNAL_STORAGE WRITE_EXTERNAL_STORAGE",
             "READ_MEDIA_VISUAL" to "READ_MEDIA_IMAGES READ_MEDIA_VIDEO", "READ_MEDIA_AURAL" to "READ_MEDIA_AUDIO", "NOTIFICATIONS" to "POST_NOTIFICATIONS")
 
-        /** Runs a scheduled job as JobScheduler does: its JobService is made and handed the job's parameters. */
+        /** Runs a scheduled job as JobScheduler does: its JobService is made and handed the job's parameters; returns the service. */
         @JvmStatic
-        fun runJob(job: JobInfo) {
+        fun runJob(job: JobInfo): JobService {
             val make = JobParameters::class.java.declaredConstructors.maxByOrNull { it.parameterCount }!!
             var ints = 0
             val args = make.parameterTypes.map {
@@ -509,6 +509,7 @@ class Device {
             @Suppress("UNCHECKED_CAST")
             val service = Robolectric.buildService(Class.forName(job.service.className) as Class<JobService>).create().get()
             service.onStartJob(make.newInstance(*args.toTypedArray()) as JobParameters)
+            return service
         }
 
         /** Starts the stand-in backend when it is on the class path. */

@@ -26,6 +26,7 @@ import com.talbetec.b2b.assistant.lite.chat.ChatService
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 import okhttp3.MultipartBody
@@ -47,6 +48,7 @@ class WorkJobService : JobService() {
     override fun onStartJob(params: JobParameters): Boolean {
         Log.i(TAG, "on start job: " + params.jobId)
         val extras = params.extras
+        work = SupervisorJob()
         when (params.jobId) {
             JOBID_GET_TAGLIST -> {
                 getTagsList()
@@ -70,10 +72,10 @@ class WorkJobService : JobService() {
             JOBID_UPLOAD_CARD->uploadCard()
         }
         callBackName = extras.getString(CALL_BACK_NAME, "")
-        // Returning true and then calling jobFinished(params, false) marks the job done at once
-        // with no reschedule. The GlobalScope coroutines launched above are not tied to the job
-        // and keep running after this point.
-        jobFinished(params, false)
+        // The coroutines launched above run under work; jobFinished(params, false) marks the job
+        // done, with no reschedule, once they have all ended.
+        work.complete()
+        work.invokeOnCompletion { jobFinished(params, false) }
         return true
     }
 
@@ -86,7 +88,7 @@ class WorkJobService : JobService() {
     @SuppressLint("CheckResult")
     private fun offlineRegister(offlineModel: String) {
         val badgeService = NetLoader.getInstance().createService(BadgeService::class.java)
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + work) {
             registerOffline(offlineModel,badgeService)
         }
     }
@@ -106,7 +108,7 @@ class WorkJobService : JobService() {
             // The plain user id, without the "_99" suffix, is stored before the signature request,
             // so it is written even if that request fails.
             MMkvUstils.putString("USER_CHAT_ID", MySelfRepository.getInstance().myself.userId)
-            GlobalScope.launch(Dispatchers.IO) {
+            GlobalScope.launch(Dispatchers.IO + work) {
                 try{
 
                     val chat =
@@ -132,7 +134,7 @@ class WorkJobService : JobService() {
 
     @SuppressLint("CheckResult")
     private fun getUnLoginUserId(block: (userId: String, sign: String) -> Unit) {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + work) {
             requestUnLoginUserId(block)
         }
     }
@@ -163,7 +165,7 @@ class WorkJobService : JobService() {
             NetLoader2.getInstance().createService(VideoRoomService::class.java)
         )
         // With no dispatcher given, this runs on Dispatchers.Default, not IO.
-        GlobalScope.launch {
+        GlobalScope.launch(work) {
             requestMeetingUpdate(meetService, meetid)
         }
     }
@@ -173,7 +175,7 @@ class WorkJobService : JobService() {
         // Empty entries are dropped, so "a,,b," gives [a, b]. With no stored value, accountNos
         // stays null and is passed on as null.
         val accountNos = goodsId?.split(",")?.filter { !TextUtils.isEmpty(it) }
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + work) {
             requestSynEnquiryCart(accountNos)
         }
     }
@@ -185,7 +187,7 @@ class WorkJobService : JobService() {
         }
         val dao = AppDatabase.getInstance(this).carDao()
         val list= ArrayList<Int>()
-        GlobalScope.launch {
+        GlobalScope.launch(work) {
             requestUploadCard(dao,list)
 
         }
@@ -212,7 +214,7 @@ class WorkJobService : JobService() {
             }
         }
         val service_search = NetLoaderNoCommon.getInstance().createService(TagSearchApiService::class.java)
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + work) {
             requestTagsList(service_search)
         }
     }
@@ -228,14 +230,14 @@ class WorkJobService : JobService() {
             }
         }
         val service_search = NetLoader2.getInstance().createService(TagSearchApiService::class.java)
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + work) {
             requestIndustryList(service_search)
         }
     }
 
     @SuppressLint("CheckResult")
     fun getUerInfo() {
-        GlobalScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO + work) {
             requestUserInfo()
         }
     }
@@ -263,5 +265,8 @@ class WorkJobService : JobService() {
     }
 
     private var callBackName: String = ""
+
+    /** Parent of the coroutines that the running onStartJob launches. */
+    private var work = SupervisorJob()
 
 }

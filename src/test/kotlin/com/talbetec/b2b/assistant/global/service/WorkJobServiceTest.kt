@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import com.talbetec.b2b.assistant.globalnew.awaitOnMain
 import standin.server.StandInServer
 
@@ -72,6 +73,17 @@ class WorkJobServiceTest {
         MMkvUstils.putString("ENQUIRY_GOODS_ID", "p2,,p3")
         run(WorkJobService.JOBID_ENQUIRY_SYN)
         assertEquals(listOf("p1", "p2", "p3"), await { st.carts[userId]?.takeIf { it.size == 3 } })
+    }
+
+    @Test
+    fun cartJobIsReportedFinishedOnlyOnceTheCartIsStored() {
+        login()
+        val userId = MySelfRepository.getInstance().myself.userId
+        st.carts[userId] = mutableListOf("p1")
+        MMkvUstils.putString("ENQUIRY_GOODS_ID", "p2")
+        val job = shadowOf(run(WorkJobService.JOBID_ENQUIRY_SYN))
+        await { job.isJobFinished.takeIf { it } }
+        assertEquals(listOf("p1", "p2"), st.carts[userId])
     }
 
     @Test
