@@ -645,6 +645,7 @@ class VideoRoomMainFragment : ViewModelFragment2<FragmentVideoRoomMainBinding, V
         mViewModel.startCapture.value = false
         hideFloatingWindow()
         mMeetRoomManager.stopScreenCapture()
+        CaptureScreenService.stop(requireActivity())
 
 
         // JobScheduler replaces a pending job that has the same id. Repeated stops therefore leave

@@ -1,6 +1,7 @@
 package com.talbetec.b2b.assistant.global.tecent
 
 import android.Manifest
+import android.app.Activity
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Intent
@@ -16,6 +17,7 @@ import com.talbetec.b2b.assistant.R
 import com.talbetec.b2b.assistant.global.bean.EnquiryListResult
 import com.talbetec.b2b.assistant.global.h5.VideoReservationFragment
 import com.talbetec.b2b.assistant.global.home.view.activity.GlobalHomeActivity
+import com.talbetec.b2b.assistant.global.service.CaptureScreenService
 import com.talbetec.b2b.assistant.global.product.business.detail.GlobalProductDetailFragment
 import com.talbetec.b2b.assistant.global.supplier.business.detail.GlobalSupplierDetailFragment
 import com.talbetec.b2b.assistant.global.ui.fragment.RequestMeetingFragment
@@ -178,5 +180,15 @@ class MeetingJobsTest : ExpoTest() {
         (s.top as VideoRoomMainFragment).mDataBinding.tvShareScreen.performClick()
         val capture = s.await { shadowOf(s.home).nextStartedActivity }
         assertEquals(TXScreenCapture1.TXScreenCaptureAssistantActivity1::class.java.name, capture.component!!.className)
+    }
+
+    /** Once the user allows the capture, its service runs in the foreground, as media projection asks. */
+    @Test
+    fun allowedScreenCaptureRunsItsServiceInTheForeground() {
+        val consent = shadowOf(Robolectric.buildActivity(TXScreenCapture1.TXScreenCaptureAssistantActivity1::class.java).setup().get())
+        consent.receiveResult(consent.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedService
+        val service = Robolectric.buildService(CaptureScreenService::class.java, started).create().startCommand(0, 1).get()
+        assertTrue(shadowOf(service).isLastForegroundNotificationAttached)
     }
 }
