@@ -71,19 +71,9 @@ class WorkJobServiceTest {
         val userId = MySelfRepository.getInstance().myself.userId
         st.carts[userId] = mutableListOf("p1")
         MMkvUstils.putString("ENQUIRY_GOODS_ID", "p2,,p3")
-        run(WorkJobService.JOBID_ENQUIRY_SYN)
-        assertEquals(listOf("p1", "p2", "p3"), await { st.carts[userId]?.takeIf { it.size == 3 } })
-    }
-
-    @Test
-    fun cartJobIsReportedFinishedOnlyOnceTheCartIsStored() {
-        login()
-        val userId = MySelfRepository.getInstance().myself.userId
-        st.carts[userId] = mutableListOf("p1")
-        MMkvUstils.putString("ENQUIRY_GOODS_ID", "p2")
         val job = shadowOf(run(WorkJobService.JOBID_ENQUIRY_SYN))
-        await { job.isJobFinished.takeIf { it } }
-        assertEquals(listOf("p1", "p2"), st.carts[userId])
+        await { job.isJobFinished.takeIf { it } } // reported finished only once the cart is stored
+        assertEquals(listOf("p1", "p2", "p3"), st.carts[userId])
     }
 
     @Test
